@@ -17,7 +17,7 @@ public class ParseUtilCommon {
 	/**
 	 * Joins values as text in test mode.
 	 */
-	public static String spilt = ";";
+	public static final String spilt = ";";
 
 	// regex set name -> entry key -> regex text, each set read once from the classpath
 	private static final Map<String, Map<String, String>> regexSets = new HashMap<String, Map<String, String>>();
