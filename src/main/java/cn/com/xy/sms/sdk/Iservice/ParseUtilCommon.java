@@ -44,17 +44,11 @@ public class ParseUtilCommon {
 		if (message == null) {
 			return false;
 		}
-		if (!isNull(anyOf)) {
-			boolean any = false;
-			for (String word : anyOf.split(",")) {
-				if (word.length() > 0 && message.contains(word)) {
-					any = true;
-					break;
-				}
-			}
-			if (!any) {
-				return false;
-			}
+		if (!isNull(anyOf) && !containsAny(message, anyOf)) {
+			return false;
+		}
+		if (!isNull(noneOf) && containsAny(message, noneOf)) {
+			return false;
 		}
 		if (!isNull(allOf)) {
 			for (String word : allOf.split(",")) {
@@ -63,14 +57,16 @@ public class ParseUtilCommon {
 				}
 			}
 		}
-		if (!isNull(noneOf)) {
-			for (String word : noneOf.split(",")) {
-				if (word.length() > 0 && message.contains(word)) {
-					return false;
-				}
+		return true;
+	}
+
+	private static boolean containsAny(String message, String words) {
+		for (String word : words.split(",")) {
+			if (word.length() > 0 && message.contains(word)) {
+				return true;
 			}
 		}
-		return true;
+		return false;
 	}
 
 	/**
