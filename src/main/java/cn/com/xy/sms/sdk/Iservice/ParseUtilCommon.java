@@ -19,10 +19,8 @@ public class ParseUtilCommon {
 	 */
 	public static final String spilt = ";";
 
-	// regex set name -> entry key -> regex text, each set read once from the classpath
-	private static final Map<String, Map<String, String>> regexSets = new HashMap<String, Map<String, String>>();
-
-	private static final Map<String, Pattern> patterns = new HashMap<String, Pattern>();
+	// regex set name -> entry key -> compiled regex, each set read once from the classpath
+	private static final Map<String, Map<String, Pattern>> regexSets = new HashMap<String, Map<String, Pattern>>();
 
 	public static boolean isNull(String text) {
 		return text == null || text.trim().length() == 0;
@@ -162,30 +160,19 @@ public class ParseUtilCommon {
 	}
 
 	private static synchronized Pattern pattern(String regexName, String name, String prefix) {
-		Map<String, String> set = regexSet(regexName);
-		String key = name;
-		if (!set.containsKey(key) && prefix != null && name.startsWith(prefix)) {
-			key = name.substring(prefix.length());
+		Map<String, Pattern> set = regexSet(regexName);
+		if (!set.containsKey(name) && prefix != null && name.startsWith(prefix)) {
+			return set.get(name.substring(prefix.length()));
 		}
-		String regex = set.get(key);
-		if (regex == null) {
-			return null;
-		}
-		String cacheKey = regexName + "/" + key;
-		Pattern pattern = patterns.get(cacheKey);
-		if (pattern == null) {
-			pattern = Pattern.compile(regex);
-			patterns.put(cacheKey, pattern);
-		}
-		return pattern;
+		return set.get(name);
 	}
 
-	private static Map<String, String> regexSet(String regexName) {
-		Map<String, String> set = regexSets.get(regexName);
+	private static Map<String, Pattern> regexSet(String regexName) {
+		Map<String, Pattern> set = regexSets.get(regexName);
 		if (set != null) {
 			return set;
 		}
-		set = new HashMap<String, String>();
+		set = new HashMap<String, Pattern>();
 		InputStream in = ParseUtilCommon.class.getResourceAsStream(regexName + ".properties");
 		if (in == null) {
 			throw new IllegalStateException("no regex set " + regexName);
@@ -199,7 +186,7 @@ public class ParseUtilCommon {
 					if (line.startsWith("#") || eq < 1) {
 						continue;
 					}
-					set.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+					set.put(line.substring(0, eq).trim(), Pattern.compile(line.substring(eq + 1).trim()));
 				}
 			} finally {
 				reader.close();
