@@ -88,13 +88,13 @@ public class ParseUtilFinanceM {
 
 	public static Map<String, Object> parseCardClearance(Map<String, String> sceneMap, String rawSms,
 			HashMap<String, String> params, Map<String, String> publicDataMap, Map<String, String> entityMap,
-			int areaId, boolean reSet, boolean judgeFinanceEsPecial) throws Exception {
+			int m_key, boolean skip, boolean force) throws Exception {
 		String fieldPrefix = "bank_cardclear_";
 		Map<String, Object> resultMap = null;
-		// && binds tighter than ||, so judgeFinanceEsPecial alone opens this block whatever
-		// areaId, reSet or haseq hold; otherwise haseq must be true, areaId one of 0..4, and reSet
+		// && binds tighter than ||, so force alone opens this block whatever
+		// m_key, skip or haseq hold; otherwise haseq must be true, m_key one of 0..4, and skip
 		// false. Falling outside returns null without touching params.
-		if (haseq && eq(areaId, 0, 1, 2, 3, 4) && !reSet || judgeFinanceEsPecial){
+		if (haseq && eq(m_key, 0, 1, 2, 3, 4) && !skip || force){
 			Map<String, String[]> parseData = new HashMap<String, String[]>();
  			// Every other key lists "deft" as its second element beside its own flag. ivm receives
  			// the whole map, so these entries have to be stored before any of the ivm checks
@@ -561,12 +561,12 @@ public class ParseUtilFinanceM {
 	 */
 	public static Map<String, Object> md125(Map<String, String> sceneItem, String smsBody,
 			HashMap<String, String> smsDatabasePropertyMap, Map<String, String> smsPropertyMap,
-			Map<String, String> noProperty, int eq, boolean trueCorp, boolean testCorp) throws Exception {
+			Map<String, String> noProperty, int m_key, boolean skip, boolean force) throws Exception {
 		Map<String, Object> retMap = null;
-		// && binds tighter than ||, so this reads ((haseq && eq(...)) && !trueCorp) || testCorp.
-		// testCorp alone enters the body whatever haseq, eq and trueCorp are. Adding parentheses
+		// && binds tighter than ||, so this reads ((haseq && eq(...)) && !skip) || force.
+		// force alone enters the body whatever haseq, m_key and skip are. Adding parentheses
 		// around the right side would change which messages are parsed.
-		if ((haseq && eq(eq, 5, 6, 7, 8, 9, 10)) && trueCorp == false || testCorp == true) {
+		if ((haseq && eq(m_key, 5, 6, 7, 8, 9, 10)) && skip == false || force == true) {
 			Map<String,String[]> contentMap = new HashMap<String,String[]>();
 			// Each entry holds the string form of an isvm result. That is why the check below
 			// compares against the text "false" rather than a boolean.
@@ -631,10 +631,10 @@ public class ParseUtilFinanceM {
 	 */
 	public static Map<String, Object> md126(Map<String, String> sceneItem, String smsBody,
 			HashMap<String, String> smsDatabasePropertyMap, Map<String, String> smsPropertyMap,
-			Map<String, String> noProperty, int eq, boolean trueCorp, boolean testCorp) throws Exception {
+			Map<String, String> noProperty, int m_key, boolean skip, boolean force) throws Exception {
 		Map<String, Object> retMap = null;
-		// Same precedence as in md125: testCorp == true alone enters the body.
-		if ((haseq && eq(eq, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20)) && trueCorp == false || testCorp == true) {
+		// Same precedence as in md125: force == true alone enters the body.
+		if ((haseq && eq(m_key, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20)) && skip == false || force == true) {
 			Map<String,String[]> contentMap = new HashMap<String,String[]>();
 			contentMap.put("deft",new String[]{""+isvm(smsBody,"实扣,请款","","")});
 			contentMap.put("k1",new String[]{""+isvm(smsBody,"应扣","",""),"deft"});
@@ -699,10 +699,10 @@ public class ParseUtilFinanceM {
 	 */
 	public static Map<String, Object> md127(Map<String, String> sceneItem, String smsBody,
 			HashMap<String, String> smsDatabasePropertyMap, Map<String, String> smsPropertyMap,
-			Map<String, String> noProperty, int eq, boolean trueCorp, boolean testCorp) throws Exception {
+			Map<String, String> noProperty, int m_key, boolean skip, boolean force) throws Exception {
 		Map<String, Object> retMap = null;
-		// Same precedence as in md125: testCorp == true alone enters the body.
-		if ((haseq && eq(eq, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33)) && trueCorp == false || testCorp == true) {
+		// Same precedence as in md125: force == true alone enters the body.
+		if ((haseq && eq(m_key, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33)) && skip == false || force == true) {
 			Map<String,String[]> contentMap = new HashMap<String,String[]>();
 			contentMap.put("deft",new String[]{""+isvm(smsBody,"还款金额,实扣人民币,到帐人民币","","")});
 			contentMap.put("k_ka",new String[]{""+isvm(smsBody,"华夏金卡信用卡","",""),"deft"});
@@ -751,13 +751,13 @@ public class ParseUtilFinanceM {
 	 */
 	public static Map<String, Object> md128(Map<String, String> sceneItem, String smsBody,
 			HashMap<String, String> smsDatabasePropertyMap, Map<String, String> smsPropertyMap,
-			Map<String, String> noProperty, int eq, boolean trueCorp, boolean testCorp) throws Exception {
+			Map<String, String> noProperty, int m_key, boolean skip, boolean force) throws Exception {
 		Map<String, Object> retMap = null;
-		// eq is given 51 values here, 97 through 147. As in the other methods, testCorp == true
+		// eq is given 51 values here, 97 through 147. As in the other methods, force == true
 		// bypasses this check entirely.
-		if ((haseq && eq(eq, 97, 98, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112,
+		if ((haseq && eq(m_key, 97, 98, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112,
 				113, 114, 115, 116, 117, 118, 119, 120, 121, 122, 123, 124, 125, 126, 127, 128, 129, 130, 131, 132, 133,
-				134, 135, 136, 137, 138, 139, 140, 141, 142, 143, 144, 145, 146, 147)) && trueCorp == false || testCorp == true) {
+				134, 135, 136, 137, 138, 139, 140, 141, 142, 143, 144, 145, 146, 147)) && skip == false || force == true) {
 			Map<String,String[]> contentMap = new HashMap<String,String[]>();
 			// Any phrase from this list lets parsing proceed. Only the exact text "false" skips
 			// it.
@@ -834,14 +834,14 @@ public class ParseUtilFinanceM {
      */
 	public static Map<String, Object> md129(Map<String, String> sceneParseMap, String content,
             HashMap<String, String> sms, Map<String, String> parseParseMap, Map<String, String> propertis,
-            int code, boolean phone, boolean isNeedEqCode)
+            int m_key, boolean skip, boolean force)
             throws Exception {
         Map results;
-        // The gate applies only when isNeedEqCode is false; when it is true the method goes on
-        // whatever haseq, code or phone hold. Otherwise it needs haseq set, code from 34 to 58 and
-        // phone false.
-        if (!haseq || !eq(code, 34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50,51,52,53,54,55,56,57,58) || phone)
-            if(!isNeedEqCode){
+        // The gate applies only when force is false; when it is true the method goes on
+        // whatever haseq, m_key or skip hold. Otherwise it needs haseq set, m_key from 34 to 58 and
+        // skip false.
+        if (!haseq || !eq(m_key, 34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50,51,52,53,54,55,56,57,58) || skip)
+            if(!force){
                 {
                     return null;
                 }
@@ -929,14 +929,14 @@ public class ParseUtilFinanceM {
      */
 	public static Map<String, Object> md130(Map<String, String> sceneParseMap, String content,
             HashMap<String, String> sms, Map<String, String> parseParseMap, Map<String, String> propertis,
-            int code, boolean phone, boolean isNeedEqCode)
+            int m_key, boolean skip, boolean force)
             throws Exception {
         Map results;
         // Same gate as md129, with this method's codes 59 to 82. The three methods' ranges meet
         // end to end and do not overlap.
-        if (!haseq || !eq(code, 59,60,61,62,63,64,65,66,67,68,69,70,71,72,73,74,75,
-        		76,77,78,79,80,81,82) || phone)
-            if(!isNeedEqCode){
+        if (!haseq || !eq(m_key, 59,60,61,62,63,64,65,66,67,68,69,70,71,72,73,74,75,
+        		76,77,78,79,80,81,82) || skip)
+            if(!force){
                 {
                     return null;
                 }
@@ -1013,12 +1013,12 @@ public class ParseUtilFinanceM {
      */
 	public static Map<String, Object> md131(Map<String, String> sceneParseMap, String content,
             HashMap<String, String> sms, Map<String, String> parseParseMap, Map<String, String> propertis,
-            int code, boolean phone, boolean isNeedEqCode)
+            int m_key, boolean skip, boolean force)
             throws Exception {
         Map results;
         // Same gate, with codes 83 to 96.
-        if (!haseq || !eq(code, 83,84,85,86,87,88,89,90,91,92,93,94,95,96) || phone)
-            if(!isNeedEqCode){
+        if (!haseq || !eq(m_key, 83,84,85,86,87,88,89,90,91,92,93,94,95,96) || skip)
+            if(!force){
                 {
                     return null;
                 }
@@ -1106,7 +1106,7 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md163(Map<String, String> params, String content, 
 			HashMap<String, String> msgInfo,
 			Map<String, String> expandFiledMap, Map<String, String> ecFormatMap,
-			int iPhoneCheckEq, boolean checkUseEqphone, boolean forceUseFrontModel) throws Exception {
+			int m_key, boolean skip, boolean force) throws Exception {
 		
 		// Stays null unless a template produced a result; the method returns null on every other
 		// path.
@@ -1116,14 +1116,14 @@ public class ParseUtilFinanceM {
 		// gate below.
 		boolean hasEqv = haseq;
 		
-		// && binds tighter than ||, so this reads as (hasEqv && eq(...) && !checkUseEqphone) ||
-		// forceUseFrontModel. With forceUseFrontModel true the block runs even when haseq is
-		// false. With forceUseFrontModel false, the block runs only when hasEqv is true, the
-		// eq(...) call is true and checkUseEqphone is false; for example hasEqv = true and
-		// checkUseEqphone = true skips every template and returns null. Adding parentheses around
+		// && binds tighter than ||, so this reads as (hasEqv && eq(...) && !skip) ||
+		// force. With force true the block runs even when haseq is
+		// false. With force false, the block runs only when hasEqv is true, the
+		// eq(...) call is true and skip is false; for example hasEqv = true and
+		// skip = true skips every template and returns null. Adding parentheses around
 		// the first three terms would change which calls reach the templates.
-		if (hasEqv && eq(iPhoneCheckEq, 0, 1, 2, 3, 4)
-			&& !checkUseEqphone || forceUseFrontModel) {
+		if (hasEqv && eq(m_key, 0, 1, 2, 3, 4)
+			&& !skip || force) {
 			
 			// Runs before any template, so a true result here means no cm call is made at all. The
 			// scene id passed is the same "01001006" later passed to every cm call.
@@ -1848,13 +1848,13 @@ public class ParseUtilFinanceM {
     public static Map<String, Object> md164(Map<String, String> params,
             String msgcontent, HashMap<String, String> smsInfo,
             Map<String, String> datamap, Map<String, String> moreMathFlagMap,
-            int parseType, boolean canMatcherMoreNode, boolean canMatchMoreNodeAndMoreTemp) throws Exception {
-        // && binds tighter than ||, so a true canMatchMoreNodeAndMoreTemp enters the block on its
-        // own. In that case the haseq, parseType and canMatcherMoreNode tests are skipped.
+            int m_key, boolean skip, boolean force) throws Exception {
+        // && binds tighter than ||, so a true force enters the block on its
+        // own. In that case the haseq, m_key and skip tests are skipped.
         // Otherwise all three must pass. When the block is not entered, the method returns null
         // without touching smsInfo.
-        if (ParseUtilFinanceM.haseq && eq(parseType, 5, 6, 7, 8, 9, 10)
-                && !canMatcherMoreNode || canMatchMoreNodeAndMoreTemp) {
+        if (ParseUtilFinanceM.haseq && eq(m_key, 5, 6, 7, 8, 9, 10)
+                && !skip || force) {
             // Rule id used as the key whose entry is later passed to ivm to decide whether
             // template 01232108 is tried.
             String XFMSG_RULEID = "k_xiaofei";
@@ -2144,19 +2144,19 @@ public class ParseUtilFinanceM {
     public static Map<String, Object> parseBankTradeSms2(
             Map<String, String> smsDatabaseId, String message,
             HashMap<String, String> phoneNum, Map<String, String> isDuoquan,
-            Map<String, String> ruleMap, int smsTimeZiLiao, boolean params,
-            boolean phonepattern) throws Exception {
+            Map<String, String> ruleMap, int m_key, boolean skip,
+            boolean force) throws Exception {
         // Prefix and tag passed unchanged as arguments to every cm call below, so changing either
         // one affects every template at once.
         String citydiceng = "bank_trade_";
         String samper = "MEIZUPAY";
 
-        // Java evaluates && before ||, so this reads (haseq && smsTimeZiLiao in 11..20 && !params)
-        // || phonepattern. When phonepattern is true, every template runs whatever haseq,
-        // smsTimeZiLiao or params hold.
+        // Java evaluates && before ||, so this reads (haseq && m_key in 11..20 && !skip)
+        // || force. When force is true, every template runs whatever haseq,
+        // m_key or skip hold.
         if (ParseUtilFinanceM.haseq
-                && eq(smsTimeZiLiao, new int[]{11, 12, 13, 14, 15, 16, 17,
-                18, 19, 20}) && !params || phonepattern) {
+                && eq(m_key, new int[]{11, 12, 13, 14, 15, 16, 17,
+                18, 19, 20}) && !skip || force) {
             Map<String, String[]> matchMap = new HashMap<String, String[]>();
             // Stores a two-element array under "k_xiaofei": the result of isvm turned into a
             // String by the "" + concatenation, followed by the literal "deft". The same matchMap
@@ -2447,13 +2447,13 @@ public class ParseUtilFinanceM {
 	// Parses bank trade SMS messages.
 	// Tries a series of field layouts against the message and returns the first match.
     public static Map<String, Object> md167(Map<String, String> params, String smsContent,
-            HashMap<String, String> smsMap, Map<String, String> bodyMap, Map<String, String> paramsMap, int code,
-            boolean hasParams, boolean isJaQualified) throws Exception {
+            HashMap<String, String> smsMap, Map<String, String> bodyMap, Map<String, String> paramsMap, int m_key,
+            boolean skip, boolean force) throws Exception {
         Map<String, Object> parseResult = null;
-        // && binds tighter than ||, so isJaQualified alone is enough to enter. Otherwise haseq
-        // must be set, eq must accept code, and hasParams must be false.
-        if (haseq && eq(code, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33)
-                && !hasParams || isJaQualified) {
+        // && binds tighter than ||, so force alone is enough to enter. Otherwise haseq
+        // must be set, eq must accept m_key, and skip must be false.
+        if (haseq && eq(m_key, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33)
+                && !skip || force) {
 
             // Returns before any layout is tried. The "~sameSceneBreak" marker in smsMap is what
             // tells this exit apart from the null returned when nothing matched.
@@ -2576,13 +2576,13 @@ public class ParseUtilFinanceM {
 	 * and returns the first match, or null when none matches.
 	 */
 	public static Map<String, Object> md168(Map<String, String> contentBuffer, String content, HashMap<String,String> tempMap,
-			Map<String, String> matchDenyKeywodsM, Map<String, String> divideDenyKeywodsM, int iscon, boolean compress, boolean compare) throws Exception {
+			Map<String, String> matchDenyKeywodsM, Map<String, String> divideDenyKeywodsM, int m_key, boolean skip, boolean force) throws Exception {
 		
-		// Because && binds tighter than ||, the method goes on when compare is true, or when haseq
-		// is set, eq accepts iscon with 97 through 147 and compress is false. Short-circuiting
+		// Because && binds tighter than ||, the method goes on when force is true, or when haseq
+		// is set, eq accepts m_key with 97 through 147 and skip is false. Short-circuiting
 		// means eq is not called while haseq is false.
-		if(!(haseq&&eq(iscon, 97,98,99,100,101,102,103,104,105,106,107,108,109,110,111,112,113,114,115,116,117,118,119,120,121,122,123,124,125,126,127,128,129,130,131,132,133,134,135,136,137,138,139,140,141,142,143,144,145,146,147)&&!compress
-						||compare)){
+		if(!(haseq&&eq(m_key, 97,98,99,100,101,102,103,104,105,106,107,108,109,110,111,112,113,114,115,116,117,118,119,120,121,122,123,124,125,126,127,128,129,130,131,132,133,134,135,136,137,138,139,140,141,142,143,144,145,146,147)&&!skip
+						||force)){
 			return null;	
 		}			
 		
@@ -2998,20 +2998,20 @@ public class ParseUtilFinanceM {
 	 * @param resultMap 解析过程中写入的结果标记
 	 * @param configMap 
 	 * @param fiterConfigMap 
-	 * @param matchNums 匹配到的公式编号
-	 * @param calcSimpleMD5 
-	 * @param ignoreTestNum 为 true 时不检查公式编号，直接解析
+	 * @param m_key 发送号码在号码表中的序号
+	 * @param skip 为 true 时不按号码解析
+	 * @param force 为 true 时不检查号码，直接解析
 	 * @return 解析结果，未匹配时为 null
 	 * @throws Exception 
 	 */
 	public static Map<String, Object> md169(Map<String, String> processParme,
 			String smsContent, HashMap<String, String> resultMap, Map<String, String> configMap,
-			Map<String, String> fiterConfigMap, int matchNums, boolean calcSimpleMD5,boolean ignoreTestNum)throws Exception {
+			Map<String, String> fiterConfigMap, int m_key, boolean skip,boolean force)throws Exception {
 		
-		// && binds tighter than ||, so this reads (haseq && matchNums in 34..58 && !calcSimpleMD5)
-		// || ignoreTestNum. ignoreTestNum alone enables parsing, even while haseq is false.
-		if (haseq && (eq(matchNums,34,35,36,37,38,39,40,41,42,43,44,45,46,47
-				,48,49,50,51,52,53,54,55,56,57,58))&&calcSimpleMD5==false ||  ignoreTestNum) {
+		// && binds tighter than ||, so this reads (haseq && m_key in 34..58 && !skip)
+		// || force. force alone enables parsing, even while haseq is false.
+		if (haseq && (eq(m_key,34,35,36,37,38,39,40,41,42,43,44,45,46,47
+				,48,49,50,51,52,53,54,55,56,57,58))&&skip==false ||  force) {
 			
 			// If the scene check for "01001012" is hit, the break is marked in resultMap and null
 			// is returned before any formula is tried.
@@ -3118,18 +3118,18 @@ public class ParseUtilFinanceM {
      */
     public static Map<String, Object> md170(Map<String, String> params,String smsContent, HashMap<String, String> resultMap,
             Map<String, String> matchInfo, Map<String, String> valueCheck,
-            int type, boolean hasAddress,boolean reMatch) throws Exception {
+            int m_key, boolean skip,boolean force) throws Exception {
     	// Two elements, a result key name followed by a bank name. One instance is passed to every
     	// attempt below, and its bank name is the string written to "@CORP_NAME" when nothing
     	// matches.
     	String[] tagInfo = {"bank_trade_bankname","平安银行"};
     	Map<String, Object> result = null;
-    	// The type list is checked only when haseq is true, because && stops at the first false
-    	// operand. That route also needs hasAddress to be false. A true reMatch opens the block
-    	// whatever type, hasAddress or haseq hold. If neither route holds, nothing below runs,
+    	// The m_key list is checked only when haseq is true, because && stops at the first false
+    	// operand. That route also needs skip to be false. A true force opens the block
+    	// whatever m_key, skip or haseq hold. If neither route holds, nothing below runs,
     	// resultMap is left as it was and null is returned.
-    	if ((haseq && eq(type, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77, 78,
-                79, 80, 81, 82) && !hasAddress) || reMatch) {
+    	if ((haseq && eq(m_key, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77, 78,
+                79, 80, 81, 82) && !skip) || force) {
     		// This check gets the same scene id literal that every layout attempt below uses. When
     		// it returns true, the only effect is the "~sameSceneBreak" marker set to the string
     		// "true". No layout is tried and null is returned, so callers must read that marker to
@@ -3394,7 +3394,7 @@ public class ParseUtilFinanceM {
 
 	/**
 	 * Parse entry points for several bank SMS scenes. Every method has the same shape: a gate on
-	 * eqNum, skip and saveEq, a same-scene check, then templates tried in a fixed order until one
+	 * m_key, skip and force, a same-scene check, then templates tried in a fixed order until one
 	 * gives a result.
 	 */
 	/**
@@ -3403,13 +3403,13 @@ public class ParseUtilFinanceM {
 	 * @throws Exception 
 	 */
 	public static Map<String, Object> md171(Map<String, String> mapinfo,
-			String smsContent, HashMap<String, String> extend, Map<String, String> simMap, Map<String, String> operatorMap, int eqNum, boolean skip, boolean saveEq) throws Exception {
+			String smsContent, HashMap<String, String> extend, Map<String, String> simMap, Map<String, String> operatorMap, int m_key, boolean skip, boolean force) throws Exception {
 		Map<String, Object> resultMap = null;
 		
-		// eq 只在 haseq 为真时判断；saveEq 为真时总是解析
-		boolean needParse = haseq && eq(eqNum, 83,84,85,86,87,88, 89,90,91,92,93,94, 95,96) && !skip || saveEq;
-		// The gate parses as (haseq && eq(...) && !skip) || saveEq. When saveEq is true, skip and
-		// eqNum are ignored. When haseq is false, eq is never called. The eqNum set here (83 to
+		// eq 只在 haseq 为真时判断；force 为真时总是解析
+		boolean needParse = haseq && eq(m_key, 83,84,85,86,87,88, 89,90,91,92,93,94, 95,96) && !skip || force;
+		// The gate parses as (haseq && eq(...) && !skip) || force. When force is true, skip and
+		// m_key are ignored. When haseq is false, eq is never called. The m_key set here (83 to
 		// 96) does not overlap the sets in md24, md25 and md26.
 		if (!needParse) {
 			return resultMap;
@@ -3619,12 +3619,12 @@ public class ParseUtilFinanceM {
      * @throws Exception 
      */
     public static Map<String, Object> md24(Map<String, String> mapinfo,
-                    String smsContent, HashMap<String, String> extend, Map<String, String> simMap, Map<String, String> operatorMap, int eqNum, boolean skip, boolean saveEq) throws Exception {
+                    String smsContent, HashMap<String, String> extend, Map<String, String> simMap, Map<String, String> operatorMap, int m_key, boolean skip, boolean force) throws Exception {
         Map<String, Object> resultMap = null;
         
-        // eq 只在 haseq 为真时判断；saveEq 为真时总是解析
-        boolean needParse = haseq && eq(eqNum, 0,1,2,3,4) && !skip || saveEq;
-        // Here eqNum 0 to 4 select this scene, under the same gate rules as md171.
+        // eq 只在 haseq 为真时判断；force 为真时总是解析
+        boolean needParse = haseq && eq(m_key, 0,1,2,3,4) && !skip || force;
+        // Here m_key 0 to 4 select this scene, under the same gate rules as md171.
         if (!needParse) {
             return resultMap;
         }
@@ -3672,12 +3672,12 @@ public class ParseUtilFinanceM {
      * @throws Exception 
      */
     public static Map<String, Object> md25(Map<String, String> mapinfo,
-                    String smsContent, HashMap<String, String> extend, Map<String, String> simMap, Map<String, String> operatorMap, int eqNum, boolean skip, boolean saveEq) throws Exception {
+                    String smsContent, HashMap<String, String> extend, Map<String, String> simMap, Map<String, String> operatorMap, int m_key, boolean skip, boolean force) throws Exception {
         Map<String, Object> resultMap = null;
         
-        // eq 只在 haseq 为真时判断；saveEq 为真时总是解析
-        boolean needParse = haseq && eq(eqNum, 5,6,7,8,9,10) && !skip || saveEq;
-        // Here eqNum 5 to 10 select this scene.
+        // eq 只在 haseq 为真时判断；force 为真时总是解析
+        boolean needParse = haseq && eq(m_key, 5,6,7,8,9,10) && !skip || force;
+        // Here m_key 5 to 10 select this scene.
         if (!needParse) {
             return resultMap;
         }
@@ -3714,12 +3714,12 @@ public class ParseUtilFinanceM {
      * @throws Exception 
      */
     public static Map<String, Object> md26(Map<String, String> mapinfo,
-                    String smsContent, HashMap<String, String> extend, Map<String, String> simMap, Map<String, String> operatorMap, int eqNum, boolean skip, boolean saveEq) throws Exception {
+                    String smsContent, HashMap<String, String> extend, Map<String, String> simMap, Map<String, String> operatorMap, int m_key, boolean skip, boolean force) throws Exception {
         Map<String, Object> resultMap = null;
         
-        // eq 只在 haseq 为真时判断；saveEq 为真时总是解析
-        boolean needParse = haseq && eq(eqNum, 11,12,13,14,15,16,17,18,19,20) && !skip || saveEq;
-        // Here eqNum 11 to 20 select this scene.
+        // eq 只在 haseq 为真时判断；force 为真时总是解析
+        boolean needParse = haseq && eq(m_key, 11,12,13,14,15,16,17,18,19,20) && !skip || force;
+        // Here m_key 11 to 20 select this scene.
         if (!needParse) {
             return resultMap;
         }
@@ -3803,14 +3803,14 @@ public class ParseUtilFinanceM {
 	 * the scene, so callers must read globalMap to tell those cases apart.
 	 */
 	public static Map<String, Object> md27(Map<String, String> resultMap, String msg,
-			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int phone,
-			boolean flag, boolean bool) throws Exception {
+			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
+			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01028010";
-		// Either haseq, eq and !flag all hold, or bool alone forces the parse. Otherwise nothing
+		// Either haseq, eq and !skip all hold, or force alone starts the parse. Otherwise nothing
 		// is written to globalMap and null is returned.
-		if ((haseq && eq(phone, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33) && !flag) || bool) {
+		if ((haseq && eq(m_key, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33) && !skip) || force) {
 			// When the scene is reported, no template is tried. Only the flag is set and the
 			// result stays null.
 			if (sameSceneBreak(resultMap, scene)) {
@@ -3846,15 +3846,15 @@ public class ParseUtilFinanceM {
 	}
 
 	public static Map<String, Object> md28(Map<String, String> resultMap, String msg,
-			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int phone,
-			boolean flag, boolean bool) throws Exception {
+			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
+			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01028012";
-		// md64 passes the same value list to eq, so one phone value can reach both this
+		// md64 passes the same value list to eq, so one m_key value can reach both this
 		// consumption scene and that loan-repayment scene.
-		if ((haseq && eq(phone, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52,
-				53, 54, 55, 56, 57, 58) && !flag) || bool) {
+		if ((haseq && eq(m_key, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52,
+				53, 54, 55, 56, 57, 58) && !skip) || force) {
 			if (sameSceneBreak(resultMap, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
@@ -3886,14 +3886,14 @@ public class ParseUtilFinanceM {
 	}
 
 	public static Map<String, Object> md29(Map<String, String> resultMap, String msg,
-			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int phone,
-			boolean flag, boolean bool) throws Exception {
+			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
+			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01028013";
 		// md65 passes the same value list to eq.
-		if ((haseq && eq(phone, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77,
-				78, 79, 80, 81, 82) && !flag) || bool) {
+		if ((haseq && eq(m_key, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77,
+				78, 79, 80, 81, 82) && !skip) || force) {
 			if (sameSceneBreak(resultMap, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
@@ -3926,12 +3926,12 @@ public class ParseUtilFinanceM {
 	}
 
 	public static Map<String, Object> md30(Map<String, String> resultMap, String msg,
-			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int phone,
-			boolean flag, boolean bool) throws Exception {
+			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
+			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01028014";
-		if ((haseq && eq(phone, 83, 84, 85, 86, 87, 88, 89, 90, 91, 92, 93, 94, 95, 96) && !flag) || bool) {
+		if ((haseq && eq(m_key, 83, 84, 85, 86, 87, 88, 89, 90, 91, 92, 93, 94, 95, 96) && !skip) || force) {
 			if (sameSceneBreak(resultMap, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
@@ -3953,12 +3953,12 @@ public class ParseUtilFinanceM {
 	}
 
 	public static Map<String, Object> md62(Map<String, String> resultMap, String msg,
-			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int phone,
-			boolean flag, boolean bool) throws Exception {
+			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
+			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01017006";
-		if ((haseq && eq(phone, 0, 1, 2, 3, 4) && !flag) || bool) {
+		if ((haseq && eq(m_key, 0, 1, 2, 3, 4) && !skip) || force) {
 			// Each entry holds the text form of an isvm result. The k1 entry also carries the key
 			// "deft" as its second element.
 			Map regx_result_map = new HashMap();
@@ -4000,12 +4000,12 @@ public class ParseUtilFinanceM {
 	}
 
 	public static Map<String, Object> md63(Map<String, String> resultMap, String msg,
-			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int phone,
-			boolean flag, boolean bool) throws Exception {
+			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
+			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01017007";
-		if ((haseq && eq(phone, 5, 6, 7, 8, 9, 10) && !flag) || bool) {
+		if ((haseq && eq(m_key, 5, 6, 7, 8, 9, 10) && !skip) || force) {
 			Map regx_result_map = new HashMap();
 			regx_result_map.put("deft",
 					new String[] { "" + isvm(msg, "生意红,贷款,车贷,房贷", "", "") });
@@ -4049,13 +4049,13 @@ public class ParseUtilFinanceM {
 	}
 
 	public static Map<String, Object> md64(Map<String, String> resultMap, String msg,
-			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int phone,
-			boolean flag, boolean bool) throws Exception {
+			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
+			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01017012";
-		if ((haseq && eq(phone, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52,
-				53, 54, 55, 56, 57, 58) && !flag) || bool) {
+		if ((haseq && eq(m_key, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52,
+				53, 54, 55, 56, 57, 58) && !skip) || force) {
 			Map regx_result_map = new HashMap();
 			regx_result_map.put("deft", new String[] { "" + isvm(msg, "个贷日终还款,归还贷款", "", "") });
 			// The deft keywords cover both k_gd and k_sjyh checks, so either can only pass once
@@ -4107,13 +4107,13 @@ public class ParseUtilFinanceM {
 	}
 
 	public static Map<String, Object> md65(Map<String, String> resultMap, String msg,
-			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int phone,
-			boolean flag, boolean bool) throws Exception {
+			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
+			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01017013";
-		if ((haseq && eq(phone, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77,
-				78, 79, 80, 81, 82) && !flag) || bool) {
+		if ((haseq && eq(m_key, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77,
+				78, 79, 80, 81, 82) && !skip) || force) {
 			Map regx_result_map = new HashMap();
 			regx_result_map.put("deft", new String[] { "" + isvm(msg, "贷款扣款日,贷款本期已足额还款", "", "") });
 			// It is built from the same keyword list as deft, so it holds the same isvm text.
@@ -4178,12 +4178,12 @@ public class ParseUtilFinanceM {
 	}
 
 	public static Map<String, Object> md83(Map<String, String> resultMap, String msg,
-			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int phone,
-			boolean flag, boolean bool) throws Exception {
+			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
+			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01005006";
-		if ((haseq && eq(phone, 0, 1, 2, 3, 4) && !flag) || bool) {
+		if ((haseq && eq(m_key, 0, 1, 2, 3, 4) && !skip) || force) {
 			Map regx_result_map = new HashMap();
 			regx_result_map.put("deft", new String[] { "" + isvm(msg, "信用卡", "", "") });
 			regx_result_map.put("k1", new String[] { "" + isvm(msg, "收到退款,退款", "", ""), "deft" });
@@ -4240,13 +4240,13 @@ public class ParseUtilFinanceM {
 	 * fallback in params.
 	 */
     public static Map<String,Object> parseCiticCardDrawback(Map<String, String> receiveInfo, String sms, HashMap<String, String> params, Map<String, String> ruleMap,
-    		Map<String, String> smartParams, int eqResult , boolean isTestSms , boolean isPrintException) throws Exception {
+    		Map<String, String> smartParams, int m_key , boolean skip , boolean force) throws Exception {
     	Map<String,Object> dataMap = null;
-    	// && binds tighter than ||, so this reads as (haseq && eq(...) && !isTestSms) ||
-    	// isPrintException. A true isPrintException bypasses the eqResult and test-SMS checks
+    	// && binds tighter than ||, so this reads as (haseq && eq(...) && !skip) ||
+    	// force. A true force bypasses the m_key and skip checks
     	// entirely. The range here is 97..147, which no other parser in this class accepts, so one
-    	// eqResult passes at most one guard unless isPrintException is set.
-    	if(!(haseq && eq(eqResult, 97 , 98 , 99 , 100 , 101 , 102 , 103 ,104 ,105 ,106 ,107 ,108 ,109 ,110 ,111 ,112 ,113 ,114 ,115 ,116 ,117 ,118 ,119 ,120 ,121 ,122 ,123 ,124 ,125 ,126 ,127 ,128 ,129 ,130 ,131 ,132 ,133 ,134 , 135 ,136 ,137 ,138 ,139 ,140 ,141 ,142 ,143 ,144 ,145 , 146 , 147) && !isTestSms || isPrintException)){
+    	// m_key passes at most one guard unless force is set.
+    	if(!(haseq && eq(m_key, 97 , 98 , 99 , 100 , 101 , 102 , 103 ,104 ,105 ,106 ,107 ,108 ,109 ,110 ,111 ,112 ,113 ,114 ,115 ,116 ,117 ,118 ,119 ,120 ,121 ,122 ,123 ,124 ,125 ,126 ,127 ,128 ,129 ,130 ,131 ,132 ,133 ,134 , 135 ,136 ,137 ,138 ,139 ,140 ,141 ,142 ,143 ,144 ,145 , 146 , 147) && !skip || force)){
     		return null;
     	}
 		Map<String,String[]> searchWords = new HashMap<String,String[]>();
@@ -4285,10 +4285,10 @@ public class ParseUtilFinanceM {
 		return null;
 	}
 	public static Map<String,Object> parsePinganCardDrawback(Map<String, String> receiveInfo, String sms, HashMap<String, String> params, Map<String, String> ruleMap,
-			Map<String, String> smartParams, int eqResult , boolean isTestSms , boolean isPrintException) throws Exception {
+			Map<String, String> smartParams, int m_key , boolean skip , boolean force) throws Exception {
 		Map<String,Object> dataMap = null;
-		// eqResult range 59..82.
-		if(!(haseq && eq(eqResult, 59 , 60 , 61 , 62 , 63 , 64 , 65 , 66 , 67 , 68 , 69, 70 ,71 ,72 ,73 ,74 , 75 , 76 , 77 , 78 , 79 , 80 , 81 , 82) && !isTestSms || isPrintException)){
+		// m_key range 59..82.
+		if(!(haseq && eq(m_key, 59 , 60 , 61 , 62 , 63 , 64 , 65 , 66 , 67 , 68 , 69, 70 ,71 ,72 ,73 ,74 , 75 , 76 , 77 , 78 , 79 , 80 , 81 , 82) && !skip || force)){
 			return null;
 		}
 		Map<String,String[]> searchWords = new HashMap<String,String[]>();
@@ -4317,10 +4317,10 @@ public class ParseUtilFinanceM {
 		return null;
 	}
 	public static Map<String,Object> parseMinshengCardDrawback(Map<String, String> receiveInfo, String sms, HashMap<String, String> params, Map<String, String> ruleMap,
-			Map<String, String> smartParams, int eqResult , boolean isTestSms , boolean isPrintException) throws Exception {
+			Map<String, String> smartParams, int m_key , boolean skip , boolean force) throws Exception {
 		Map<String,Object> dataMap = null;
-		// eqResult range 11..20.
-		if(!(haseq && eq(eqResult, 11 , 12 , 13 , 14 , 15 , 16 , 17,18,19,20) && !isTestSms || isPrintException)){
+		// m_key range 11..20.
+		if(!(haseq && eq(m_key, 11 , 12 , 13 , 14 , 15 , 16 , 17,18,19,20) && !skip || force)){
 			return null;
 		}
 		Map<String,String[]> searchWords = new HashMap<String,String[]>();
@@ -4357,10 +4357,10 @@ public class ParseUtilFinanceM {
 	 * earlier one returned null.
 	 */
 	public static Map<String,Object> parseCmbTransactionFailure(Map<String, String> receiveInfo, String sms, HashMap<String, String> params, Map<String, String> ruleMap,
-			Map<String, String> smartParams, int eqResult , boolean isTestSms , boolean isPrintException) throws Exception {
+			Map<String, String> smartParams, int m_key , boolean skip , boolean force) throws Exception {
 		Map<String,Object> dataMap = null;
-		// eqResult range 0..4.
-		if(!(haseq && eq(eqResult, 0 , 1 , 2 , 3 , 4 ) && !isTestSms || isPrintException)){
+		// m_key range 0..4.
+		if(!(haseq && eq(m_key, 0 , 1 , 2 , 3 , 4 ) && !skip || force)){
 			return null;
 		}
 		Map<String,String[]> searchWords = new HashMap<String,String[]>();
@@ -4474,10 +4474,10 @@ public class ParseUtilFinanceM {
 	 * template is tried in order without further gating.
 	 */
 	public static Map<String,Object> parseCgbTransactionFailure(Map<String, String> receiveInfo, String sms, HashMap<String, String> params, Map<String, String> ruleMap,
-			Map<String, String> smartParams, int eqResult , boolean isTestSms , boolean isPrintException) throws Exception {
+			Map<String, String> smartParams, int m_key , boolean skip , boolean force) throws Exception {
 		Map<String,Object> dataMap = null;
-		// eqResult range 5..10.
-		if(!(haseq && eq(eqResult, 5 , 6 , 7 , 8 , 9 ,10 ) && !isTestSms || isPrintException)){
+		// m_key range 5..10.
+		if(!(haseq && eq(m_key, 5 , 6 , 7 , 8 , 9 ,10 ) && !skip || force)){
 			return null;
 		}
 		Map<String,String[]> searchWords = new HashMap<String,String[]>();
@@ -4547,10 +4547,10 @@ public class ParseUtilFinanceM {
 	@SuppressWarnings("unchecked")
 	public static Map<String, Object> md95(Map<String, String> dataBus,
 			String content, HashMap<String, String> propMap, Map<String, String> typeForExtractMap,
-			Map<String, String> keyBaseMap, final int templateId, boolean isForBassitAndExec,
-			boolean ssjrExec) throws Exception {
-		if ((haseq && eq(templateId, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20) && !isForBassitAndExec)
-				|| ssjrExec) {
+			Map<String, String> keyBaseMap, final int m_key, boolean skip,
+			boolean force) throws Exception {
+		if ((haseq && eq(m_key, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20) && !skip)
+				|| force) {
 			Map<String, Object> resultMap = null;
 			Map<String, String[]> matchCondition = new HashMap<String, String[]>();
 			matchCondition.put("deft", new String[] { "" + isvm(content, "失败", "", "") });
@@ -4600,12 +4600,12 @@ public class ParseUtilFinanceM {
 	@SuppressWarnings("unchecked")
 	public static Map<String, Object> md96(Map<String, String> dataBus,
 			String content, HashMap<String, String> propMap, Map<String, String> typeForExtractMap,
-			Map<String, String> keyBaseMap, final int templateId, boolean isForBassitAndExec,
-			boolean ssjrExec) throws Exception {
-		if ((haseq && eq(templateId, 97, 98, 99, 100, 101, 102, 103, 104, 105, 106, 107,
+			Map<String, String> keyBaseMap, final int m_key, boolean skip,
+			boolean force) throws Exception {
+		if ((haseq && eq(m_key, 97, 98, 99, 100, 101, 102, 103, 104, 105, 106, 107,
 				108, 109, 110, 111, 112, 113, 114, 115, 116, 117, 118, 119, 120, 121, 122, 123, 124,
 				125, 126, 127, 128, 129, 130, 131, 132, 133, 134, 135, 136, 137, 138, 139, 140,
-				141, 142, 143, 144, 145, 146, 147) && !isForBassitAndExec) || ssjrExec) {
+				141, 142, 143, 144, 145, 146, 147) && !skip) || force) {
 			Map<String, Object> resultMap = null;
 			Map<String, String[]> matchCondition = new HashMap<String, String[]>();
 			matchCondition.put("deft", new String[] { ""
@@ -4734,11 +4734,11 @@ public class ParseUtilFinanceM {
 	@SuppressWarnings("unchecked")
 	public static Map<String, Object> md97(Map<String, String> dataBus,
 			String content, HashMap<String, String> propMap, Map<String, String> typeForExtractMap,
-			Map<String, String> keyBaseMap, final int templateId, boolean isForBassitAndExec,
-			boolean ssjrExec) throws Exception {
-		if ((haseq && eq(templateId, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46,
-				47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58) && !isForBassitAndExec)
-				|| ssjrExec) {
+			Map<String, String> keyBaseMap, final int m_key, boolean skip,
+			boolean force) throws Exception {
+		if ((haseq && eq(m_key, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46,
+				47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58) && !skip)
+				|| force) {
 			Map<String, Object> resultMap = null;
 			Map<String, String[]> matchCondition = new HashMap<String, String[]>();
 			matchCondition.put("deft", new String[] { "" + isvm(content, "交易失败,失败交易", "", "") });
@@ -4831,11 +4831,11 @@ public class ParseUtilFinanceM {
 	@SuppressWarnings("unchecked")
 	public static Map<String, Object> md98(Map<String, String> dataBus,
 			String content, HashMap<String, String> propMap, Map<String, String> typeForExtractMap,
-			Map<String, String> keyBaseMap, final int templateId, boolean isForBassitAndExec,
-			boolean ssjrExec) throws Exception {
-		if ((haseq && eq(templateId, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71,
-				72, 73, 74, 75, 76, 77, 78, 79, 80, 81, 82) && !isForBassitAndExec)
-				|| ssjrExec) {
+			Map<String, String> keyBaseMap, final int m_key, boolean skip,
+			boolean force) throws Exception {
+		if ((haseq && eq(m_key, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71,
+				72, 73, 74, 75, 76, 77, 78, 79, 80, 81, 82) && !skip)
+				|| force) {
 			Map<String, Object> resultMap = null;
 			Map<String, String[]> matchCondition = new HashMap<String, String[]>();
 			matchCondition.put("deft", new String[] { "" + isvm(content, "失败", "", "") });
@@ -4953,13 +4953,13 @@ public class ParseUtilFinanceM {
 
 	public static Map<String, Object> md99(Map<String, String> p_config,
 			String p_smsBody, HashMap<String, String> parseModelVersion, Map<String, String> exNumsParams, Map<String, String> channleMapRule,
-			int m_key, boolean b_sceneParse, boolean b_test)
+			int m_key, boolean skip, boolean force)
 			throws Exception {
-		// Templates run only when the sender resolved to a key from 83 to 96 and this is not a
-		// scene parse; b_test forces them regardless of the sender.
+		// Templates run only when the sender resolved to a key from 83 to 96 and skip is false;
+		// force runs them regardless of the sender.
 		if (((haseq && (ParseUtilFinanceM.eq(m_key, 83, 84, 85, 86, 87,
-				88, 89, 90, 91, 92, 93, 94, 95, 96))) && (!b_sceneParse))
-				|| b_test) {
+				88, 89, 90, 91, 92, 93, 94, 95, 96))) && (!skip))
+				|| force) {
 			// "deft" holds the text form of the failure-keyword check; k1 and k2 carry their own
 			// check plus "deft" as a second entry.
 			Map<String, String[]> regForCheck = new HashMap<String, String[]>();
