@@ -32,17 +32,15 @@ public class ParseUtilFinanceM {
 
 	// Parses the message into the given fields and, when the required keys are present, builds the result map.
 	private static Map<String, Object> cm(String messageBody,
-			String[] fieldNames, String businessId0, String businessId1,
-			String matchKey, HashMap<String, String> params, String fieldPrefix,
-			Map<String, String> smsConfigMap, Map<String, String> publicFields,
-			String companyNmae, String dataType, String[][] channelInfo,
+			String[] fieldNames, String sceneId, String templateId,
+			String regexName, HashMap<String, String> params, String fieldPrefix,
+			Map<String, String> defaultValues, Map<String, String> publicFields,
+			String recommendScene, String title, String[][] channelInfo,
 			String[][] channelStatus, String[][] columnNames, String[] companyNamesToReplace) throws Exception {
-		// This is always true here, so containsRequiredKeys is always called with testInfo set.
-		boolean testInfo = true;
-		Map<String, String> parsedMap = ParseUtilCommon.parseMessage(messageBody, fieldNames, businessId0, businessId1,1, matchKey,
-				params, fieldPrefix, smsConfigMap);
+		Map<String, String> parsedMap = ParseUtilCommon.parseMessage(messageBody, fieldNames, sceneId, templateId,1, regexName,
+				params, fieldPrefix, defaultValues);
 		if (parsedMap != null) {
-			if (ParseUtilCommon.containsRequiredKeys(fieldNames, parsedMap, testInfo)) {
+			if (ParseUtilCommon.containsRequiredKeys(fieldNames, parsedMap, true)) {
 				Map<String, String> channelMap = null;
 				Map<String, String> channelStatusMap = null;
 				Map<String, String> columnMap = null;
@@ -72,10 +70,8 @@ public class ParseUtilFinanceM {
 					}
 				}
 
-				Map<String, Object> smsResultMap = ParseUtilCommon.makeMap(publicFields, parsedMap, businessId0, dataType, businessId1, fieldPrefix,
- 						companyNmae, channelMap, channelStatusMap, columnMap, companyNamesToReplace);
-
- 				return smsResultMap;
+				return ParseUtilCommon.makeMap(publicFields, parsedMap, sceneId, title, templateId, fieldPrefix,
+ 						recommendScene, channelMap, channelStatusMap, columnMap, companyNamesToReplace);
 
 			} else {
 				return null;
