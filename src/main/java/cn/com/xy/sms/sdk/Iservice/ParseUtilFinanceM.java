@@ -3798,7 +3798,7 @@ public class ParseUtilFinanceM {
 	 * ordered templates, or null. Null is also returned when the gate fails or sameSceneBreak reports
 	 * the scene, so callers must read globalMap to tell those cases apart.
 	 */
-	public static Map<String, Object> md27(Map<String, String> resultMap, String msg,
+	public static Map<String, Object> md27(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
 		Map result = null;
@@ -3809,7 +3809,7 @@ public class ParseUtilFinanceM {
 		if ((haseq && eq(m_key, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33) && !skip) || force) {
 			// When the scene is reported, no template is tried. Only the flag is set and the
 			// result stays null.
-			if (sameSceneBreak(resultMap, scene)) {
+			if (sameSceneBreak(m_config, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
 				// Both templates share this pair, so any match carries the same bank name field.
@@ -3819,7 +3819,7 @@ public class ParseUtilFinanceM {
 						"bank_consumption_type", "bank_consumption_moneytype", "bank_consumption_money",
 						"bank_consumption_unit", "bank_consumption_ad_content_arr" };
 				result = cm(msg, indexNames, scene, "17181505", "MEIZUPAY", globalMap,
-						"bank_consumption_", null, resultMap, "", "华夏银行信用卡消费", (String[][]) null,
+						"bank_consumption_", null, m_config, "", "华夏银行信用卡消费", (String[][]) null,
 						(String[][]) null, (String[][]) null, infoSplitArr);
 				// The second template runs only when the first gives null. Swapping them changes
 				// which field set wins for a message both accept.
@@ -3828,7 +3828,7 @@ public class ParseUtilFinanceM {
 							"bank_consumption_type", "bank_consumption_moneytype", "bank_consumption_money",
 							"bank_consumption_unit", "bank_consumption_ad_content_arr" };
 					result = cm(msg, indexNames, scene, "11261411", "MEIZUPAY", globalMap,
-							"bank_consumption_", null, resultMap, "", "华夏银行信用卡消费", (String[][]) null,
+							"bank_consumption_", null, m_config, "", "华夏银行信用卡消费", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					// @CORP_NAME is written only when every template fails, never alongside a
 					// result.
@@ -3841,7 +3841,7 @@ public class ParseUtilFinanceM {
 		return result;
 	}
 
-	public static Map<String, Object> md28(Map<String, String> resultMap, String msg,
+	public static Map<String, Object> md28(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
 		Map result = null;
@@ -3851,7 +3851,7 @@ public class ParseUtilFinanceM {
 		// consumption scene and that loan-repayment scene.
 		if ((haseq && eq(m_key, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52,
 				53, 54, 55, 56, 57, 58) && !skip) || force) {
-			if (sameSceneBreak(resultMap, scene)) {
+			if (sameSceneBreak(m_config, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
 				infoSplitArr = new String[] { "bank_consumption_bankname", "兴业银行" };
@@ -3860,7 +3860,7 @@ public class ParseUtilFinanceM {
 						"bank_consumption_time", "bank_consumption_type", "bank_consumption_money",
 						"bank_consumption_moneytype", "bank_consumption_ad_content_arr" };
 				result = cm(msg, indexNames, scene, "17181537", "MEIZUPAY", globalMap,
-						"bank_consumption_", null, resultMap, "", "兴业银行信用卡消费", (String[][]) null,
+						"bank_consumption_", null, m_config, "", "兴业银行信用卡消费", (String[][]) null,
 						(String[][]) null, (String[][]) null, infoSplitArr);
 				// This fallback differs from the first template only in its last field, which is
 				// warning instead of ad_content_arr.
@@ -3869,7 +3869,7 @@ public class ParseUtilFinanceM {
 							"bank_consumption_time", "bank_consumption_type", "bank_consumption_money",
 							"bank_consumption_moneytype", "bank_consumption_warning" };
 					result = cm(msg, indexNames2, scene, "17251418", "MEIZUPAY", globalMap,
-							"bank_consumption_", null, resultMap, "", "兴业银行信用卡消费", (String[][]) null,
+							"bank_consumption_", null, m_config, "", "兴业银行信用卡消费", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result == null) {
 						globalMap.put("@CORP_NAME", "兴业银行");
@@ -3881,7 +3881,7 @@ public class ParseUtilFinanceM {
 		return result;
 	}
 
-	public static Map<String, Object> md29(Map<String, String> resultMap, String msg,
+	public static Map<String, Object> md29(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
 		Map result = null;
@@ -3890,7 +3890,7 @@ public class ParseUtilFinanceM {
 		// md65 passes the same value list to eq.
 		if ((haseq && eq(m_key, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77,
 				78, 79, 80, 81, 82) && !skip) || force) {
-			if (sameSceneBreak(resultMap, scene)) {
+			if (sameSceneBreak(m_config, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
 				infoSplitArr = new String[] { "bank_consumption_bankname", "平安银行" };
@@ -3902,14 +3902,14 @@ public class ParseUtilFinanceM {
 				// The first template lists nine fields, including the starred creditmoney, so it
 				// is tried before the seven-field one.
 				result = cm(msg, indexNames, scene, "17181614", "MEIZUPAY", globalMap,
-						"bank_consumption_", null, resultMap, "", "平安银行信用卡消费", (String[][]) null,
+						"bank_consumption_", null, m_config, "", "平安银行信用卡消费", (String[][]) null,
 						(String[][]) null, (String[][]) null, infoSplitArr);
 				if (result == null) {
 					String[] indexNames2 = new String[] { "bank_consumption_cardnum", "bank_consumption_date",
 							"bank_consumption_time", "bank_consumption_type", "bank_consumption_moneytype",
 							"bank_consumption_money", "bank_consumption_ad_content_arr" };
 					result = cm(msg, indexNames2, scene, "15131048", "MEIZUPAY", globalMap,
-							"bank_consumption_", null, resultMap, "", "平安银行信用卡消费", (String[][]) null,
+							"bank_consumption_", null, m_config, "", "平安银行信用卡消费", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result == null) {
 						globalMap.put("@CORP_NAME", "平安银行");
@@ -3921,14 +3921,14 @@ public class ParseUtilFinanceM {
 		return result;
 	}
 
-	public static Map<String, Object> md30(Map<String, String> resultMap, String msg,
+	public static Map<String, Object> md30(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
 		Map result = null;
 		String[] infoSplitArr;
 		String scene = "01028014";
 		if ((haseq && eq(m_key, 83, 84, 85, 86, 87, 88, 89, 90, 91, 92, 93, 94, 95, 96) && !skip) || force) {
-			if (sameSceneBreak(resultMap, scene)) {
+			if (sameSceneBreak(m_config, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
 				infoSplitArr = new String[] { "bank_consumption_bankname", "光大银行" };
@@ -3938,7 +3938,7 @@ public class ParseUtilFinanceM {
 				// There is only one template here, so any null from cm goes straight to
 				// @CORP_NAME.
 				result = cm(msg, indexNames, scene, "03190925", "MEIZUPAY", globalMap,
-						"bank_consumption_", null, resultMap, "", "光大银行信用卡消费", (String[][]) null,
+						"bank_consumption_", null, m_config, "", "光大银行信用卡消费", (String[][]) null,
 						(String[][]) null, (String[][]) null, infoSplitArr);
 				if (result == null) {
 					globalMap.put("@CORP_NAME", "光大银行");
@@ -3948,7 +3948,7 @@ public class ParseUtilFinanceM {
 		return result;
 	}
 
-	public static Map<String, Object> md62(Map<String, String> resultMap, String msg,
+	public static Map<String, Object> md62(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
 		Map result = null;
@@ -3971,7 +3971,7 @@ public class ParseUtilFinanceM {
 			// @CORP_NAME and returns null.
 			if (!regex_deft) {
 				globalMap.put("@CORP_NAME", "招商银行");
-			} else if (sameSceneBreak(resultMap, scene)) {
+			} else if (sameSceneBreak(m_config, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
 				infoSplitArr = new String[] { "bank_loanrepayment_bankname", "招商银行" };
@@ -3982,7 +3982,7 @@ public class ParseUtilFinanceM {
 					String[] indexNames = new String[] { "bank_loanrepayment_type", "bank_loanrepayment_moneytype",
 							"bank_loanrepayment_warning", "bank_loanrepayment_money" };
 					result = cm(msg, indexNames, scene, "02211104", "MEIZUPAY", globalMap,
-							"bank_loanrepayment_", null, resultMap, "", "招商银行贷款还款", (String[][]) null,
+							"bank_loanrepayment_", null, m_config, "", "招商银行贷款还款", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result != null) {
 						return result;
@@ -3995,7 +3995,7 @@ public class ParseUtilFinanceM {
 		return result;
 	}
 
-	public static Map<String, Object> md63(Map<String, String> resultMap, String msg,
+	public static Map<String, Object> md63(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
 		Map result = null;
@@ -4013,7 +4013,7 @@ public class ParseUtilFinanceM {
 			}
 			if (!regex_deft) {
 				globalMap.put("@CORP_NAME", "广发银行");
-			} else if (sameSceneBreak(resultMap, scene)) {
+			} else if (sameSceneBreak(m_config, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
 				infoSplitArr = new String[] { "bank_loanrepayment_bankname", "广发银行" };
@@ -4022,7 +4022,7 @@ public class ParseUtilFinanceM {
 					String[] indexNames = new String[] { "bank_loanrepayment_type", "bank_loanrepayment_replydate",
 							"bank_loanrepayment_money", "bank_loanrepayment_unit" };
 					result = cm(msg, indexNames, scene, "07070947", "MEIZUPAY", globalMap,
-							"bank_loanrepayment_", null, resultMap, "", "广发银行贷款还款", (String[][]) null,
+							"bank_loanrepayment_", null, m_config, "", "广发银行贷款还款", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result != null) {
 						return result;
@@ -4034,7 +4034,7 @@ public class ParseUtilFinanceM {
 				String[] indexNames = new String[] { "bank_loanrepayment_owner", "bank_loanrepayment_type",
 						"bank_loanrepayment_replydate", "bank_loanrepayment_money", "bank_loanrepayment_unit" };
 				result = cm(msg, indexNames, scene, "18041543", "MEIZUPAY", globalMap,
-						"bank_loanrepayment_", null, resultMap, "", "广发银行贷款还款", (String[][]) null,
+						"bank_loanrepayment_", null, m_config, "", "广发银行贷款还款", (String[][]) null,
 						(String[][]) null, (String[][]) null, infoSplitArr);
 				if (result == null) {
 					globalMap.put("@CORP_NAME", "广发银行");
@@ -4044,7 +4044,7 @@ public class ParseUtilFinanceM {
 		return result;
 	}
 
-	public static Map<String, Object> md64(Map<String, String> resultMap, String msg,
+	public static Map<String, Object> md64(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
 		Map result = null;
@@ -4065,7 +4065,7 @@ public class ParseUtilFinanceM {
 			}
 			if (!regex_deft) {
 				globalMap.put("@CORP_NAME", "兴业银行");
-			} else if (sameSceneBreak(resultMap, scene)) {
+			} else if (sameSceneBreak(m_config, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
 				infoSplitArr = new String[] { "bank_loanrepayment_bankname", "兴业银行" };
@@ -4076,7 +4076,7 @@ public class ParseUtilFinanceM {
 					String[] indexNames = new String[] { "bank_loanrepayment_owner", "bank_loanrepayment_type",
 							"bank_loanrepayment_cycle", "bank_loanrepayment_interest", "bank_loanrepayment_unit" };
 					result = cm(msg, indexNames, scene, "07101406", "MEIZUPAY", globalMap,
-							"bank_loanrepayment_", null, resultMap, "", "兴业银行贷款还款", (String[][]) null,
+							"bank_loanrepayment_", null, m_config, "", "兴业银行贷款还款", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result != null) {
 						return result;
@@ -4089,7 +4089,7 @@ public class ParseUtilFinanceM {
 							"bank_loanrepayment_cardnum", "bank_loanrepayment_type", "bank_loanrepayment_money",
 							"bank_loanrepayment_unit", "bank_loanrepayment_balance", "bank_loanrepayment_ad_content_arr" };
 					result = cm(msg, indexNames, scene, "08281609", "MEIZUPAY", globalMap,
-							"bank_loanrepayment_", null, resultMap, "", "兴业银行贷款还款", (String[][]) null,
+							"bank_loanrepayment_", null, m_config, "", "兴业银行贷款还款", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result != null) {
 						return result;
@@ -4102,7 +4102,7 @@ public class ParseUtilFinanceM {
 		return result;
 	}
 
-	public static Map<String, Object> md65(Map<String, String> resultMap, String msg,
+	public static Map<String, Object> md65(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
 		Map result = null;
@@ -4121,7 +4121,7 @@ public class ParseUtilFinanceM {
 			}
 			if (!regex_deft) {
 				globalMap.put("@CORP_NAME", "平安银行");
-			} else if (sameSceneBreak(resultMap, scene)) {
+			} else if (sameSceneBreak(m_config, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
 				infoSplitArr = new String[] { "bank_loanrepayment_bankname", "平安银行" };
@@ -4136,7 +4136,7 @@ public class ParseUtilFinanceM {
 					Map<String, String> fixMap = new HashMap<>();
 					fixMap.put("bank_loanrepayment_warning", "扣款额");
 					result = cm(msg, indexNames, scene, "03260942", "MEIZUPAY", globalMap,
-							"bank_loanrepayment_", fixMap, resultMap, "", "平安银行贷款还款", (String[][]) null,
+							"bank_loanrepayment_", fixMap, m_config, "", "平安银行贷款还款", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result != null) {
 						return result;
@@ -4148,7 +4148,7 @@ public class ParseUtilFinanceM {
 					String[] indexNames = new String[] { "bank_loanrepayment_owner", "bank_loanrepayment_money",
 							"bank_loanrepayment_unit", "bank_loanrepayment_balance", "bank_loanrepayment_ad_content_arr" };
 					result = cm(msg, indexNames, scene, "07081228", "MEIZUPAY", globalMap,
-							"bank_loanrepayment_", null, resultMap, "", "平安银行贷款还款", (String[][]) null,
+							"bank_loanrepayment_", null, m_config, "", "平安银行贷款还款", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result != null) {
 						return result;
@@ -4160,7 +4160,7 @@ public class ParseUtilFinanceM {
 					String[] indexNames = new String[] { "bank_loanrepayment_owner", "bank_loanrepayment_replydate",
 							"bank_loanrepayment_curmoney", "bank_loanrepayment_unit", "bank_loanrepayment_warning" };
 					result = cm(msg, indexNames, scene, "17131125", "MEIZUPAY", globalMap,
-							"bank_loanrepayment_", null, resultMap, "", "平安银行贷款还款", (String[][]) null,
+							"bank_loanrepayment_", null, m_config, "", "平安银行贷款还款", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result != null) {
 						return result;
@@ -4173,7 +4173,7 @@ public class ParseUtilFinanceM {
 		return result;
 	}
 
-	public static Map<String, Object> md83(Map<String, String> resultMap, String msg,
+	public static Map<String, Object> md83(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
 		Map result = null;
@@ -4190,7 +4190,7 @@ public class ParseUtilFinanceM {
 			}
 			if (!regex_deft) {
 				globalMap.put("@CORP_NAME", "招商银行");
-			} else if (sameSceneBreak(resultMap, scene)) {
+			} else if (sameSceneBreak(m_config, scene)) {
 				globalMap.put("~sameSceneBreak", "true");
 			} else {
 				infoSplitArr = new String[] { "bank_carddrawback_bankname", "招商银行" };
@@ -4203,7 +4203,7 @@ public class ParseUtilFinanceM {
 							"bank_carddrawback_money", "bank_carddrawback_unit",
 							"bank_carddrawback_ad_content_arr" };
 					result = cm(msg, indexNames, scene, "01230959", "MEIZUPAY", globalMap,
-							"bank_carddrawback_", null, resultMap, "", "招商银行信用卡退款", (String[][]) null,
+							"bank_carddrawback_", null, m_config, "", "招商银行信用卡退款", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result != null) {
 						return result;
@@ -4217,7 +4217,7 @@ public class ParseUtilFinanceM {
 							"bank_carddrawback_date", "bank_carddrawback_moneytype", "bank_carddrawback_money",
 							"bank_carddrawback_unit", "bank_carddrawback_ad_content_arr" };
 					result = cm(msg, indexNames, scene, "11051334", "MEIZUPAY", globalMap,
-							"bank_carddrawback_", null, resultMap, "", "招商银行信用卡退款", (String[][]) null,
+							"bank_carddrawback_", null, m_config, "", "招商银行信用卡退款", (String[][]) null,
 							(String[][]) null, (String[][]) null, infoSplitArr);
 					if (result != null) {
 						return result;
