@@ -832,7 +832,7 @@ public class ParseUtilFinanceM {
             HashMap<String, String> sms, Map<String, String> parseParseMap, Map<String, String> propertis,
             int m_key, boolean skip, boolean force)
             throws Exception {
-        Map results;
+        Map<String, Object> results;
         // The gate applies only when force is false; when it is true the method goes on
         // whatever haseq, m_key or skip hold. Otherwise it needs haseq set, m_key from 34 to 58 and
         // skip false.
@@ -842,7 +842,7 @@ public class ParseUtilFinanceM {
                     return null;
                 }
             }
-        Map caches = new HashMap();
+        Map<String, String[]> caches = new HashMap<String, String[]>();
         // Each entry stores its keyword test as text, since ""+ turns the result into a String,
         // which is why the checks below compare against "false". The second element of the other
         // entries names this "deft" entry.
@@ -855,7 +855,7 @@ public class ParseUtilFinanceM {
         caches.put("k_rz", new String[]{""+ParseUtilFinanceM.isvm(content,"成功入账", "", ""),"deft"});
         caches.put("k_kh", new String[]{""+ParseUtilFinanceM.isvm(content,"卡号后四位", "", ""),"deft"});
         
-        String[] deft = (String[]) caches.get("deft");
+        String[] deft = caches.get("deft");
         // deft was put just above, so the null test never fires. A "false" result ends parsing but
         // still records the bank name in sms.
         if (deft != null && "false".equals(deft[0])) {
@@ -927,7 +927,7 @@ public class ParseUtilFinanceM {
             HashMap<String, String> sms, Map<String, String> parseParseMap, Map<String, String> propertis,
             int m_key, boolean skip, boolean force)
             throws Exception {
-        Map results;
+        Map<String, Object> results;
         // Same gate as md129, with this method's codes 59 to 82. The three methods' ranges meet
         // end to end and do not overlap.
         if (!haseq || !eq(m_key, 59,60,61,62,63,64,65,66,67,68,69,70,71,72,73,74,75,
@@ -937,11 +937,11 @@ public class ParseUtilFinanceM {
                     return null;
                 }
             }
-        Map caches = new HashMap();
+        Map<String, String[]> caches = new HashMap<String, String[]>();
         caches.put("deft", new String[]{""+ParseUtilFinanceM.isvm(content, "还款RMB,还款成功,还款扣款", "", "")});
         caches.put("k_edu", new String[]{""+ParseUtilFinanceM.isvm(content,"可用额度", "", ""),"deft"});
         caches.put("k_huankuan", new String[]{""+ParseUtilFinanceM.isvm(content,"还款RMB,还款成功,扣款成功", "", ""),"deft"});
-        String[] deft = (String[]) caches.get("deft");
+        String[] deft = caches.get("deft");
         if (deft != null && "false".equals(deft[0])) {
         	sms.put("@CORP_NAME", "平安银行");
         	return null;
@@ -1011,7 +1011,7 @@ public class ParseUtilFinanceM {
             HashMap<String, String> sms, Map<String, String> parseParseMap, Map<String, String> propertis,
             int m_key, boolean skip, boolean force)
             throws Exception {
-        Map results;
+        Map<String, Object> results;
         // Same gate, with codes 83 to 96.
         if (!haseq || !eq(m_key, 83,84,85,86,87,88,89,90,91,92,93,94,95,96) || skip)
             if(!force){
@@ -1020,12 +1020,12 @@ public class ParseUtilFinanceM {
                 }
             }
         
-        Map caches = new HashMap();
+        Map<String, String[]> caches = new HashMap<String, String[]>();
         caches.put("deft", new String[]{""+ParseUtilFinanceM.isvm(content, "还款,未还,还清,仍未偿还", "", "")});
         caches.put("k1", new String[]{""+ParseUtilFinanceM.isvm(content,"信用卡,卡号尾数,光大卡尾号", "", ""),"deft"});
         caches.put("k2", new String[]{""+ParseUtilFinanceM.isvm(content,"本期自动还款,通过财付通网上还款,信用卡还款,仍未偿还", "", ""),"deft"});
         caches.put("k3", new String[]{""+ParseUtilFinanceM.isvm(content,"还款金额,本期未还金额", "", ""),"deft"});
-        String[] deft = (String[]) caches.get("deft");
+        String[] deft = caches.get("deft");
         if (deft != null && "false".equals(deft[0])) {
         	sms.put("@CORP_NAME", "光大银行");
         	return null;
@@ -3801,7 +3801,7 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md27(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
-		Map result = null;
+		Map<String, Object> result = null;
 		String[] infoSplitArr;
 		String scene = "01028010";
 		// Either haseq, eq and !skip all hold, or force alone starts the parse. Otherwise nothing
@@ -3844,7 +3844,7 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md28(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
-		Map result = null;
+		Map<String, Object> result = null;
 		String[] infoSplitArr;
 		String scene = "01028012";
 		// md64 passes the same value list to eq, so one m_key value can reach both this
@@ -3884,7 +3884,7 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md29(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
-		Map result = null;
+		Map<String, Object> result = null;
 		String[] infoSplitArr;
 		String scene = "01028013";
 		// md65 passes the same value list to eq.
@@ -3924,7 +3924,7 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md30(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
-		Map result = null;
+		Map<String, Object> result = null;
 		String[] infoSplitArr;
 		String scene = "01028014";
 		if ((haseq && eq(m_key, 83, 84, 85, 86, 87, 88, 89, 90, 91, 92, 93, 94, 95, 96) && !skip) || force) {
@@ -3951,17 +3951,17 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md62(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
-		Map result = null;
+		Map<String, Object> result = null;
 		String[] infoSplitArr;
 		String scene = "01017006";
 		if ((haseq && eq(m_key, 0, 1, 2, 3, 4) && !skip) || force) {
 			// Each entry holds the text form of an isvm result. The k1 entry also carries the key
 			// "deft" as its second element.
-			Map regx_result_map = new HashMap();
+			Map<String, String[]> regx_result_map = new HashMap<String, String[]>();
 			regx_result_map.put("deft", new String[] { "" + isvm(msg, "贷款,车贷", "", "") });
 			regx_result_map.put("k1", new String[] { "" + isvm(msg, "还款", "", ""), "deft" });
 			boolean regex_deft = true;
-			String[] deftTempArr = (String[]) regx_result_map.get("deft");
+			String[] deftTempArr = regx_result_map.get("deft");
 			// Only the exact text "false" turns the default off, and any other text keeps it on.
 			// The map is filled just above, so deftTempArr is never null here.
 			if ((deftTempArr != null) && ("false".equals(deftTempArr[0]))) {
@@ -3998,16 +3998,16 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md63(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
-		Map result = null;
+		Map<String, Object> result = null;
 		String[] infoSplitArr;
 		String scene = "01017007";
 		if ((haseq && eq(m_key, 5, 6, 7, 8, 9, 10) && !skip) || force) {
-			Map regx_result_map = new HashMap();
+			Map<String, String[]> regx_result_map = new HashMap<String, String[]>();
 			regx_result_map.put("deft",
 					new String[] { "" + isvm(msg, "生意红,贷款,车贷,房贷", "", "") });
 			regx_result_map.put("k1", new String[] { "" + isvm(msg, "还款成功", "", ""), "deft" });
 			boolean regex_deft = true;
-			String[] deftTempArr = (String[]) regx_result_map.get("deft");
+			String[] deftTempArr = regx_result_map.get("deft");
 			if ((deftTempArr != null) && ("false".equals(deftTempArr[0]))) {
 				regex_deft = false;
 			}
@@ -4047,19 +4047,19 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md64(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
-		Map result = null;
+		Map<String, Object> result = null;
 		String[] infoSplitArr;
 		String scene = "01017012";
 		if ((haseq && eq(m_key, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52,
 				53, 54, 55, 56, 57, 58) && !skip) || force) {
-			Map regx_result_map = new HashMap();
+			Map<String, String[]> regx_result_map = new HashMap<String, String[]>();
 			regx_result_map.put("deft", new String[] { "" + isvm(msg, "个贷日终还款,归还贷款", "", "") });
 			// The deft keywords cover both k_gd and k_sjyh checks, so either can only pass once
 			// deft has.
 			regx_result_map.put("k_gd", new String[] { "" + isvm(msg, "个贷日终还款支出", "", ""), "deft" });
 			regx_result_map.put("k_sjyh", new String[] { "" + isvm(msg, "个人其他贷款", "", ""), "deft" });
 			boolean regex_deft = true;
-			String[] deftTempArr = (String[]) regx_result_map.get("deft");
+			String[] deftTempArr = regx_result_map.get("deft");
 			if ((deftTempArr != null) && ("false".equals(deftTempArr[0]))) {
 				regex_deft = false;
 			}
@@ -4105,17 +4105,17 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md65(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
-		Map result = null;
+		Map<String, Object> result = null;
 		String[] infoSplitArr;
 		String scene = "01017013";
 		if ((haseq && eq(m_key, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77,
 				78, 79, 80, 81, 82) && !skip) || force) {
-			Map regx_result_map = new HashMap();
+			Map<String, String[]> regx_result_map = new HashMap<String, String[]>();
 			regx_result_map.put("deft", new String[] { "" + isvm(msg, "贷款扣款日,贷款本期已足额还款", "", "") });
 			// It is built from the same keyword list as deft, so it holds the same isvm text.
 			regx_result_map.put("k_huankuan", new String[] { "" + isvm(msg, "贷款扣款日,贷款本期已足额还款", "", ""), "deft" });
 			boolean regex_deft = true;
-			String[] deftTempArr = (String[]) regx_result_map.get("deft");
+			String[] deftTempArr = regx_result_map.get("deft");
 			if ((deftTempArr != null) && ("false".equals(deftTempArr[0]))) {
 				regex_deft = false;
 			}
@@ -4176,15 +4176,15 @@ public class ParseUtilFinanceM {
 	public static Map<String, Object> md83(Map<String, String> m_config, String msg,
 			HashMap<String, String> globalMap, Map<String, String> sceneInfo, Map<String, String> param, int m_key,
 			boolean skip, boolean force) throws Exception {
-		Map result = null;
+		Map<String, Object> result = null;
 		String[] infoSplitArr;
 		String scene = "01005006";
 		if ((haseq && eq(m_key, 0, 1, 2, 3, 4) && !skip) || force) {
-			Map regx_result_map = new HashMap();
+			Map<String, String[]> regx_result_map = new HashMap<String, String[]>();
 			regx_result_map.put("deft", new String[] { "" + isvm(msg, "信用卡", "", "") });
 			regx_result_map.put("k1", new String[] { "" + isvm(msg, "收到退款,退款", "", ""), "deft" });
 			boolean regex_deft = true;
-			String[] deftTempArr = (String[]) regx_result_map.get("deft");
+			String[] deftTempArr = regx_result_map.get("deft");
 			if ((deftTempArr != null) && ("false".equals(deftTempArr[0]))) {
 				regex_deft = false;
 			}
@@ -4540,7 +4540,6 @@ public class ParseUtilFinanceM {
 	/**
 	 * 民生银行交易失败 scene_id:01010008 相关模板 "07071529"
 	 */
-	@SuppressWarnings("unchecked")
 	public static Map<String, Object> md95(Map<String, String> dataBus,
 			String content, HashMap<String, String> propMap, Map<String, String> typeForExtractMap,
 			Map<String, String> keyBaseMap, final int m_key, boolean skip,
@@ -4554,7 +4553,7 @@ public class ParseUtilFinanceM {
 					new String[] { "" + isvm(content, "交易未成功", "", ""), "deft" });
 
 			String[] temp = null; // 默认条件未命中时只记录银行名
-			if ((temp = (String[]) matchCondition.get("deft")) != null && "false".equals(temp[0])) {
+			if ((temp = matchCondition.get("deft")) != null && "false".equals(temp[0])) {
 				propMap.put("@CORP_NAME", "民生银行");
 				return resultMap;
 			}
@@ -4593,7 +4592,6 @@ public class ParseUtilFinanceM {
 	 * 中信银行交易失败 scene_id:01010011 相关模板
 	 * "07091521", "01080944", "01080938", "01081010", "01081017", "01091003", "01091007"
 	 */
-	@SuppressWarnings("unchecked")
 	public static Map<String, Object> md96(Map<String, String> dataBus,
 			String content, HashMap<String, String> propMap, Map<String, String> typeForExtractMap,
 			Map<String, String> keyBaseMap, final int m_key, boolean skip,
@@ -4614,7 +4612,7 @@ public class ParseUtilFinanceM {
 					new String[] { "" + isvm(content, "额度不足", "", ""), "deft" });
 
 			String[] temp = null; // 默认条件未命中时只记录银行名
-			if ((temp = (String[]) matchCondition.get("deft")) != null && "false".equals(temp[0])) {
+			if ((temp = matchCondition.get("deft")) != null && "false".equals(temp[0])) {
 				propMap.put("@CORP_NAME", "中信银行");
 				return resultMap;
 			}
@@ -4727,7 +4725,6 @@ public class ParseUtilFinanceM {
 	 * 兴业银行交易失败 scene_id:01010012 相关模板
 	 * "03181210", "03181347", "07101219", "15031435"
 	 */
-	@SuppressWarnings("unchecked")
 	public static Map<String, Object> md97(Map<String, String> dataBus,
 			String content, HashMap<String, String> propMap, Map<String, String> typeForExtractMap,
 			Map<String, String> keyBaseMap, final int m_key, boolean skip,
@@ -4747,7 +4744,7 @@ public class ParseUtilFinanceM {
 					"deft" });
 
 			String[] temp = null; // 默认条件未命中时只记录银行名
-			if ((temp = (String[]) matchCondition.get("deft")) != null && "false".equals(temp[0])) {
+			if ((temp = matchCondition.get("deft")) != null && "false".equals(temp[0])) {
 				propMap.put("@CORP_NAME", "兴业银行");
 				return resultMap;
 			}
@@ -4824,7 +4821,6 @@ public class ParseUtilFinanceM {
 	 * 平安银行交易失败 scene_id:01010013 相关模板
 	 * "03191140", "03251157", "03181623", "11271055", "15121437", "17121458", "17130954"
 	 */
-	@SuppressWarnings("unchecked")
 	public static Map<String, Object> md98(Map<String, String> dataBus,
 			String content, HashMap<String, String> propMap, Map<String, String> typeForExtractMap,
 			Map<String, String> keyBaseMap, final int m_key, boolean skip,
@@ -4841,7 +4837,7 @@ public class ParseUtilFinanceM {
 					new String[] { "" + isvm(content, "导致,消费,授权交易,授权完成交易", "", ""), "deft" });
 
 			String[] temp = null; // 默认条件未命中时只记录银行名
-			if ((temp = (String[]) matchCondition.get("deft")) != null && "false".equals(temp[0])) {
+			if ((temp = matchCondition.get("deft")) != null && "false".equals(temp[0])) {
 				propMap.put("@CORP_NAME", "平安银行");
 				return resultMap;
 			}
