@@ -503,17 +503,16 @@ public class ParseUtilFinanceM {
      * This is true when matcher equals any of the listed values. For example, eq(2, 0, 1, 2, 3, 4)
      * is true and eq(5, 0, 1, 2, 3, 4) is false. With no values listed it is false.
      */
-    public static boolean eq(int matcher, int... longs) {
-		boolean b = false;
-		if(longs.length < 1){
-			return b;
+    public static boolean eq(int matcher, int... values) {
+		if(values.length < 1){
+			return false;
 		}
-		for(int x:longs){
+		for(int x:values){
 			if(matcher == x){
 				return true;
 			}			
 		}
-		return b;
+		return false;
 	}
 	
 	static HashSet<Integer> stEndPhone=new HashSet<Integer>();
@@ -1108,17 +1107,13 @@ public class ParseUtilFinanceM {
 		// path.
 		Map<String, Object> finalMap = null;
 
-		// The static flag is read only once per call, here, and only this local copy feeds the
-		// gate below.
-		boolean hasEqv = haseq;
-		
-		// && binds tighter than ||, so this reads as (hasEqv && eq(...) && !skip) ||
+		// && binds tighter than ||, so this reads as (haseq && eq(...) && !skip) ||
 		// force. With force true the block runs even when haseq is
-		// false. With force false, the block runs only when hasEqv is true, the
-		// eq(...) call is true and skip is false; for example hasEqv = true and
+		// false. With force false, the block runs only when haseq is true, the
+		// eq(...) call is true and skip is false; for example haseq = true and
 		// skip = true skips every template and returns null. Adding parentheses around
 		// the first three terms would change which calls reach the templates.
-		if (hasEqv && eq(m_key, 0, 1, 2, 3, 4)
+		if (haseq && eq(m_key, 0, 1, 2, 3, 4)
 			&& !skip || force) {
 			
 			// Runs before any template, so a true result here means no cm call is made at all. The
@@ -1745,9 +1740,7 @@ public class ParseUtilFinanceM {
 					parseflag=true;break;
 				}
 				
-				// The parentheses around the literal have no effect; cid receives the plain
-				// string.
-				cid = ("18241158");
+				cid = "18241158";
 				String[] fileds57 = {"bank_trade_cardnum", "bank_trade_date","bank_trade_type","bank_trade_typeinfo",
 										"bank_trade_moneytype","bank_trade_money","bank_trade_ad_content_arr"};
 				resultMap=cm(content, fileds57, "01001006", cid, person, msgInfo, "bank_trade_", null, params, tag,
@@ -1782,8 +1775,7 @@ public class ParseUtilFinanceM {
 					parseflag=true;break;
 				}
 
-				// As above, the parentheses do not change the assigned value.
-				cid = ("18261426");
+				cid = "18261426";
 				String[]	fileds61 ={"bank_trade_typeinfo","bank_trade_moneytype","bank_trade_money","bank_trade_unit",
 						"bank_trade_type","bank_trade_cardnum","bank_trade_cardname"};
 				resultMap=cm(content, fileds61, "01001006", cid, person, msgInfo, "bank_trade_", null, params, tag,
@@ -5086,7 +5078,7 @@ public class ParseUtilFinanceM {
 			// Stored for pn, which fills stEndPhone lazily on its first call for this message.
 			pnum = phone;
 			int m_key = initeq(phone);
-			haseq = (m_key > -1) ? true : false;
+			haseq = m_key > -1;
 
 			Map<String, Object> channelParams = new HashMap<String, Object>();
 			// Each md method returns a result or null; the first one passing iv is returned, so
