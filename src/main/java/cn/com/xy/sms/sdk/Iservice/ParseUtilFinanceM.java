@@ -2130,14 +2130,14 @@ public class ParseUtilFinanceM {
      * or null when none matches.
      */
     public static Map<String, Object> parseBankTradeSms2(
-            Map<String, String> smsDatabaseId, String message,
-            HashMap<String, String> phoneNum, Map<String, String> isDuoquan,
+            Map<String, String> m_config, String message,
+            HashMap<String, String> extend, Map<String, String> publicFields,
             Map<String, String> ruleMap, int m_key, boolean skip,
             boolean force) throws Exception {
         // Prefix and tag passed unchanged as arguments to every cm call below, so changing either
         // one affects every template at once.
-        String citydiceng = "bank_trade_";
-        String samper = "MEIZUPAY";
+        String fieldPrefix = "bank_trade_";
+        String regexName = "MEIZUPAY";
 
         // Java evaluates && before ||, so this reads (haseq && m_key in 11..20 && !skip)
         // || force. When force is true, every template runs whatever haseq,
@@ -2155,26 +2155,24 @@ public class ParseUtilFinanceM {
                 return null;
             }
 
-            // Runs before any template is tried. When it returns true, the caller's phoneNum map
+            // Runs before any template is tried. When it returns true, the caller's extend map
             // gets the marker "~sameSceneBreak" = "true" and the method returns null, so this is
             // the one early exit that writes to the caller's map.
-            if (sameSceneBreak(smsDatabaseId, "01001008")) {
-                phoneNum.put("~sameSceneBreak", "true");
+            if (sameSceneBreak(m_config, "01001008")) {
+                extend.put("~sameSceneBreak", "true");
                 return null;
             }
             Map<String, Object> maps = null;
-            // Also written into phoneNum under "@CORP_NAME" when every template fails. The final
+            // Also written into extend under "@CORP_NAME" when every template fails. The final
             // fallback depends on this value.
             String bankname = "\u6c11\u751f\u94f6\u884c";
-            String impNames = "bank_trade_bankname";
+            String bankNameField = "bank_trade_bankname";
             // The key/value pair passed as the last argument to every cm call.
-            String[] bank_trade_bankname = {impNames, bankname};
-            // Despite their names, City, sidenum and sidename hold the field keys
-            // "bank_trade_cardnum", "bank_trade_date" and "bank_trade_time". The later templates
-            // use these variables and the literal strings interchangeably.
-            String City = "bank_trade_cardnum";
-            String sidenum = "bank_trade_date";
-            String sidename = "bank_trade_time";
+            String[] bank_trade_bankname = {bankNameField, bankname};
+            // The later templates use these variables and the literal field keys interchangeably.
+            String bankTradeCardnum = "bank_trade_cardnum";
+            String bankTradeDate = "bank_trade_date";
+            String bankTradeTime = "bank_trade_time";
             // Field list for the first template. Some entries start with '*'. The names go to cm
             // exactly as written, so keep the prefix whenever an entry is copied or reordered.
             String[] names = {"bank_trade_cardnum", "bank_trade_date",
@@ -2190,15 +2188,15 @@ public class ParseUtilFinanceM {
             Map<String, String> exTip = new HashMap<String, String>();
             exTip.put("bank_trade_typeinfo", "\u9f9a\u4ea4");
             String bankTradeType = "bank_trade_type";
-            // Key written into phoneNum only by the final fallback, when no template has matched.
-            String locPhReverse = "@CORP_NAME";
+            // Key written into extend only by the final fallback, when no template has matched.
+            String corpNameKey = "@CORP_NAME";
             // Every template shares this value. What sets the attempts apart is the second id
-            // string, starting with parentDirUrl for the first one.
-            String businname = "01001008";
-            String parentDirUrl = "02141428";
+            // string, starting with firstTemplateId for the first one.
+            String sceneId = "01001008";
+            String firstTemplateId = "02141428";
             // The same description goes to every template.
             String descr = "\u6c11\u751f\u94f6\u884c\u5361\u4ea4\u6613";
-            maps = cm(message, names, businname, parentDirUrl, samper, phoneNum, citydiceng, exTip, isDuoquan, "", descr,
+            maps = cm(message, names, sceneId, firstTemplateId, regexName, extend, fieldPrefix, exTip, publicFields, "", descr,
                     (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
             // From here on, each template is tried only after all earlier ones have returned null,
             // and the first result that is not null ends the search. Reordering the templates
@@ -2210,19 +2208,19 @@ public class ParseUtilFinanceM {
                         "bank_trade_money", "bank_trade_unit",
                         "bank_trade_typeinfo", "*bank_trade_comments"};
                 // Second template. Its exTip argument is null, unlike the first.
-                maps = cm(message, names, businname, "02141509", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                maps = cm(message, names, sceneId, "02141509", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                         (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                 if (maps == null) {
                     maps = cm(message, new String[]{"bank_trade_sidename", "bank_trade_date",
                             "bank_trade_time", "bank_trade_type",
                             "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit"},
-                            businname, "02141519", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                            sceneId, "02141519", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                             (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                     if (maps == null) {
                         maps = cm(message, new String[]{"bank_trade_cardname", "bank_trade_type",
                                         "bank_trade_moneytype", "bank_trade_money",
-                                        "bank_trade_ad_content_arr"}, businname, "02141532",
-                                samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                        "bank_trade_ad_content_arr"}, sceneId, "02141532",
+                                regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                 (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                         if (maps == null) {
                             String[] nms;
@@ -2230,15 +2228,15 @@ public class ParseUtilFinanceM {
                             // matchMap. If it is skipped or returns null, the search goes on to
                             // 02141345 anyway.
                             if (ivm(matchMap, "k_xiaofei")) {
-                                nms = new String[]{City, sidenum, sidename, "bank_trade_type",
+                                nms = new String[]{bankTradeCardnum, bankTradeDate, bankTradeTime, "bank_trade_type",
                                         "bank_trade_moneytype", "bank_trade_money", "*bank_trade_unit",
                                         "bank_trade_ad_content_arr"};
                                 // Sets bank_trade_type to a fixed replacement value for this
                                 // template only.
                                 replaceMap = new HashMap<String, String>();
                                 replaceMap.put(bankTradeType, "\u6d88\u8d39");
-                                maps = cm(message, nms, businname, "02141156", samper, phoneNum, citydiceng,
-                                        replaceMap, isDuoquan, "", descr,
+                                maps = cm(message, nms, sceneId, "02141156", regexName, extend, fieldPrefix,
+                                        replaceMap, publicFields, "", descr,
                                         (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                 // Returns straight away instead of nesting further. On a null
                                 // result the method falls through to the next template, just as it
@@ -2253,99 +2251,99 @@ public class ParseUtilFinanceM {
                             maps = cm(message, new String[]{"bank_trade_cardname", "bank_trade_cardnum",
                                             "bank_trade_date", "bank_trade_moneytype", "bank_trade_money",
                                             "bank_trade_unit", "bank_trade_type"},
-                                    businname, "02141345", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                    sceneId, "02141345", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                     (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
 
                             if (maps == null) {
-                                maps = cm(message, new String[]{"bank_trade_sidename", sidenum,
-                                                sidename, City, bankTradeType, "bank_trade_moneytype", "bank_trade_money",
+                                maps = cm(message, new String[]{"bank_trade_sidename", bankTradeDate,
+                                                bankTradeTime, bankTradeCardnum, bankTradeType, "bank_trade_moneytype", "bank_trade_money",
                                                 "bank_trade_typeinfo"},
-                                        businname, "07080947", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                        sceneId, "07080947", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                         (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
 
                                 if (maps == null) {
                                     maps = cm(message, new String[]{"bank_trade_sidename",
-                                                    "*bank_trade_sidenum", "bank_trade_sidecardname", sidenum,
+                                                    "*bank_trade_sidenum", "bank_trade_sidecardname", bankTradeDate,
                                                     "bank_trade_type", "bank_trade_money", "bank_trade_unit",
-                                                    City, "bank_trade_cardname", "bank_trade_typeinfo"},
-                                            businname, "07081225", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                    bankTradeCardnum, "bank_trade_cardname", "bank_trade_typeinfo"},
+                                            sceneId, "07081225", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                             (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
 
                                     if (maps == null) {
-                                        maps = cm(message, new String[]{"bank_trade_owner", sidenum, sidename,
+                                        maps = cm(message, new String[]{"bank_trade_owner", bankTradeDate, bankTradeTime,
                                                         "bank_trade_sidenum", "bank_trade_sidecardname", bankTradeType,
                                                         "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo"},
-                                                businname, "07081208", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                sceneId, "07081208", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                 (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
 
                                         if (maps == null) {
                                             maps = cm(message, new String[]{"bank_trade_sidename",
-                                                            sidenum, sidename, bankTradeType, "bank_trade_moneytype",
+                                                            bankTradeDate, bankTradeTime, bankTradeType, "bank_trade_moneytype",
                                                             "bank_trade_money", "bank_trade_unit"},
-                                                    businname, "07081137", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                    sceneId, "07081137", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                     (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                             if (maps == null) {
-                                                maps = cm(message, new String[]{"bank_trade_sidename", sidenum, sidename, "bank_trade_typeinfo",
+                                                maps = cm(message, new String[]{"bank_trade_sidename", bankTradeDate, bankTradeTime, "bank_trade_typeinfo",
                                                                 bankTradeType, "bank_trade_money", "bank_trade_unit", "bank_trade_warning"},
-                                                        businname, "07081145", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                        sceneId, "07081145", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                         (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                 if (maps == null) {
-                                                    maps = cm(message, new String[]{"bank_trade_sidename", sidenum, sidename, City, bankTradeType, "bank_trade_money", "bank_trade_unit"},
-                                                            businname, "07081007", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                    maps = cm(message, new String[]{"bank_trade_sidename", bankTradeDate, bankTradeTime, bankTradeCardnum, bankTradeType, "bank_trade_money", "bank_trade_unit"},
+                                                            sceneId, "07081007", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                             (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                     if (maps == null) {
-                                                        maps = cm(message, new String[]{"bank_trade_owner", sidenum, sidename, "bank_trade_sidename", "bank_trade_sidenum", bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo"},
-                                                                businname, "07081012", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                        maps = cm(message, new String[]{"bank_trade_owner", bankTradeDate, bankTradeTime, "bank_trade_sidename", "bank_trade_sidenum", bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo"},
+                                                                sceneId, "07081012", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                 (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                         if (maps == null) {
                                                             maps = cm(message, new String[]{"bank_trade_owner", "bank_trade_channel", bankTradeType, "bank_trade_sidenum", "bank_trade_money", "bank_trade_unit"},
-                                                                    businname, "07081018", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                    sceneId, "07081018", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                     (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                             if (maps == null) {
-                                                                maps = cm(message, new String[]{"bank_trade_sidename", sidenum, City, bankTradeType, "bank_trade_money", "bank_trade_unit"},
-                                                                        businname, "07081047", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                maps = cm(message, new String[]{"bank_trade_sidename", bankTradeDate, bankTradeCardnum, bankTradeType, "bank_trade_money", "bank_trade_unit"},
+                                                                        sceneId, "07081047", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                         (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                 if (maps == null) {
-                                                                    maps = cm(message, new String[]{"bank_trade_sidename", sidenum, sidename, City, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo"},
-                                                                            businname, "11111012", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                    maps = cm(message, new String[]{"bank_trade_sidename", bankTradeDate, bankTradeTime, bankTradeCardnum, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo"},
+                                                                            sceneId, "11111012", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                             (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                     if (maps == null) {
-                                                                        maps = cm(message, new String[]{"bank_trade_owner", City, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", bankTradeType, "bank_trade_warning", "bank_trade_ad_content_arr"},
-                                                                                businname, "12311426", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                        maps = cm(message, new String[]{"bank_trade_owner", bankTradeCardnum, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", bankTradeType, "bank_trade_warning", "bank_trade_ad_content_arr"},
+                                                                                sceneId, "12311426", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                                 (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                         if (maps == null) {
                                                                             // This template's replacement targets
                                                                             // bank_trade_typeinfo, not bank_trade_type, and the
                                                                             // value differs from the one used by the other
                                                                             // replacement maps.
-                                                                            String[] ns = new String[]{City, sidenum, sidename, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo", "bank_trade_ad_content_arr"};
+                                                                            String[] ns = new String[]{bankTradeCardnum, bankTradeDate, bankTradeTime, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo", "bank_trade_ad_content_arr"};
                                                                             replaceMap = new HashMap<String, String>();
                                                                             replaceMap.put("bank_trade_typeinfo", "\u51b2\u9500");
-                                                                            maps = cm(message, ns, businname, "12311434", samper, phoneNum, citydiceng, replaceMap, isDuoquan, "", descr,
+                                                                            maps = cm(message, ns, sceneId, "12311434", regexName, extend, fieldPrefix, replaceMap, publicFields, "", descr,
                                                                                     (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                             if (maps == null) {
-                                                                                maps = cm(message, new String[]{"bank_trade_cardname", City, sidenum, sidename, bankTradeType, "bank_trade_money", "bank_trade_unit", "bank_trade_ad_content_arr"},
-                                                                                        businname, "01060958", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                                maps = cm(message, new String[]{"bank_trade_cardname", bankTradeCardnum, bankTradeDate, bankTradeTime, bankTradeType, "bank_trade_money", "bank_trade_unit", "bank_trade_ad_content_arr"},
+                                                                                        sceneId, "01060958", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                                         (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                 if (maps == null) {
-                                                                                    maps = cm(message, new String[]{City, sidenum, bankTradeType, "bank_trade_money", "bank_trade_unit"},
-                                                                                            businname, "01061332", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                                    maps = cm(message, new String[]{bankTradeCardnum, bankTradeDate, bankTradeType, "bank_trade_money", "bank_trade_unit"},
+                                                                                            sceneId, "01061332", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                                             (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                     if (maps == null) {
                                                                                         // Same gate as the earlier k_xiaofei check. A match
                                                                                         // returns at once, and otherwise the search
                                                                                         // continues with 01070947.
                                                                                         if (ivm(matchMap, "k_xiaofei")) {
-                                                                                            maps = cm(message, new String[]{"bank_trade_cardname", City, sidenum, sidename, bankTradeType, "bank_trade_money"},
-                                                                                                    businname, "01061554", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                                            maps = cm(message, new String[]{"bank_trade_cardname", bankTradeCardnum, bankTradeDate, bankTradeTime, bankTradeType, "bank_trade_money"},
+                                                                                                    sceneId, "01061554", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                                                     (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                             if (maps != null) {
                                                                                                 return maps;
                                                                                             }
                                                                                         }
 
-                                                                                        maps = cm(message, new String[]{"bank_trade_cardname", City, sidenum, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo"},
-                                                                                                businname, "01070947", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                                        maps = cm(message, new String[]{"bank_trade_cardname", bankTradeCardnum, bankTradeDate, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo"},
+                                                                                                sceneId, "01070947", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                                                 (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                         if (maps == null) {
                                                                                             // This and the next two replacement maps each set
@@ -2353,46 +2351,46 @@ public class ParseUtilFinanceM {
                                                                                             // built fresh right before its own call.
                                                                                             replaceMap = new HashMap<String, String>();
                                                                                             replaceMap.put(bankTradeType, "\u6d88\u8d39");
-                                                                                            maps = cm(message, new String[]{"bank_trade_cardname", City, sidenum, sidename, bankTradeType, "bank_trade_money", "bank_trade_ad_content_arr"},
-                                                                                                    businname, "14101636", samper, phoneNum, citydiceng, replaceMap, isDuoquan, "", descr,
+                                                                                            maps = cm(message, new String[]{"bank_trade_cardname", bankTradeCardnum, bankTradeDate, bankTradeTime, bankTradeType, "bank_trade_money", "bank_trade_ad_content_arr"},
+                                                                                                    sceneId, "14101636", regexName, extend, fieldPrefix, replaceMap, publicFields, "", descr,
                                                                                                     (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
 
                                                                                             if (maps == null) {
-                                                                                                maps = cm(message, new String[]{City, sidenum, bankTradeType, "bank_trade_money", "bank_trade_unit"},
-                                                                                                        businname, "15031219", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                                                maps = cm(message, new String[]{bankTradeCardnum, bankTradeDate, bankTradeType, "bank_trade_money", "bank_trade_unit"},
+                                                                                                        sceneId, "15031219", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                                                         (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                                 if (maps == null) {
                                                                                                     replaceMap = new HashMap<String, String>();
                                                                                                     replaceMap.put(bankTradeType, "\u6d88\u8d39");
-                                                                                                    maps = cm(message, new String[]{City, sidenum, sidename, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "*bank_trade_unit", "bank_trade_ad_content_arr"},
-                                                                                                            businname, "17200908", samper, phoneNum, citydiceng, replaceMap, isDuoquan, "", descr,
+                                                                                                    maps = cm(message, new String[]{bankTradeCardnum, bankTradeDate, bankTradeTime, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "*bank_trade_unit", "bank_trade_ad_content_arr"},
+                                                                                                            sceneId, "17200908", regexName, extend, fieldPrefix, replaceMap, publicFields, "", descr,
                                                                                                             (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                                     if (maps == null) {
                                                                                                         replaceMap = new HashMap<String, String>();
                                                                                                         replaceMap.put(bankTradeType, "\u6d88\u8d39");
-                                                                                                        maps = cm(message, new String[]{"bank_trade_cardname", City, sidenum, sidename, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_ad_content_arr"},
-                                                                                                                businname, "18091518", samper, phoneNum, citydiceng, replaceMap, isDuoquan, "", descr,
+                                                                                                        maps = cm(message, new String[]{"bank_trade_cardname", bankTradeCardnum, bankTradeDate, bankTradeTime, bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_ad_content_arr"},
+                                                                                                                sceneId, "18091518", regexName, extend, fieldPrefix, replaceMap, publicFields, "", descr,
                                                                                                                 (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                                         if (maps == null) {
                                                                                                             maps = cm(message, new String[]{"bank_trade_money", "bank_trade_unit", "bank_trade_typeinfo", bankTradeType, "bank_trade_cardname"},
-                                                                                                                    businname, "07071656", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                                                                    sceneId, "07071656", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                                                                     (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                                             if (maps == null) {
-                                                                                                                maps = cm(message, new String[]{City, sidenum, sidename, "bank_trade_sidename", "bank_trade_sidenum", bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit"},
-                                                                                                                        businname, "21231352", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                                                                maps = cm(message, new String[]{bankTradeCardnum, bankTradeDate, bankTradeTime, "bank_trade_sidename", "bank_trade_sidenum", bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_unit"},
+                                                                                                                        sceneId, "21231352", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                                                                         (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                                                 if (maps == null) {
                                                                                                                     maps = cm(message, new String[]{"bank_trade_cardname", bankTradeType, "bank_trade_moneytype", "bank_trade_money", "bank_trade_ad_content_arr"},
-                                                                                                                            businname, "21231402", samper, phoneNum, citydiceng, null, isDuoquan, "", descr,
+                                                                                                                            sceneId, "21231402", regexName, extend, fieldPrefix, null, publicFields, "", descr,
                                                                                                                             (String[][]) null, (String[][]) null, (String[][]) null, bank_trade_bankname);
                                                                                                                     // Last template. When even this returns null, no
                                                                                                                     // template has matched the message.
                                                                                                                     if (maps == null) {
                                                                                                                         // Before returning null, records the bank name in
-                                                                                                                        // the caller's phoneNum under "@CORP_NAME", so the
+                                                                                                                        // the caller's extend under "@CORP_NAME", so the
                                                                                                                         // caller can still read it even though no result is
                                                                                                                         // returned.
-                                                                                                                        phoneNum.put(locPhReverse, bankname);
+                                                                                                                        extend.put(corpNameKey, bankname);
                                                                                                                         return null;
                                                                                                                     }
                                                                                                                 }
@@ -2426,7 +2424,7 @@ public class ParseUtilFinanceM {
             return maps;
         } else {
             // Guard not met: returns null without trying any template and without writing anything
-            // into phoneNum.
+            // into extend.
             return null;
         }
     }
